@@ -1,0 +1,1050 @@
+package com.belnolio.mfxx.ui.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.android.baselib.R
+import com.android.baselib.network.protocol.BaseListInfo
+import com.android.baselib.ui.base.BindingFragment
+import com.android.baselib.util.user.TokenUser
+import com.android.baselib.util.user.UserUtils
+import com.blankj.utilcode.util.g2_2
+import com.blankj.utilcode.util.j2_2
+import com.blankj.utilcode.util.x_2
+import com.google.gson.reflect.TypeToken
+import com.belnolio.mfxx.adapter.base.Adapter
+import com.belnolio.mfxx.databinding.FragmentHomeBinding
+import com.belnolio.mfxx.databinding.ItemKnackVideoBinding
+import com.belnolio.mfxx.dialog.OpenVipV2Dialog
+import com.belnolio.mfxx.dialog.PaySuccessDialog
+import com.belnolio.mfxx.model.bo.EventObject
+import com.belnolio.mfxx.model.bo.LearnBottomSheetItem
+import com.belnolio.mfxx.model.vo.ClassifyVO
+import com.belnolio.mfxx.model.vo.GoodsVO
+import com.belnolio.mfxx.model.vo.KnackVideoVO
+import com.belnolio.mfxx.model.vo.LocateVO
+import com.belnolio.mfxx.ui.activity.home.CityListSelectActivity
+import com.belnolio.mfxx.ui.activity.home.ClassifyActivity
+import com.belnolio.mfxx.ui.activity.home.ErrorCollecActivity
+import com.belnolio.mfxx.ui.activity.home.ExamPreActivity
+import com.belnolio.mfxx.ui.activity.home.ExamRecordActivity
+import com.belnolio.mfxx.ui.activity.home.KnackLearnActivity
+import com.belnolio.mfxx.ui.activity.home.KnackVideoListActivity
+import com.belnolio.mfxx.ui.activity.home.KnackVideoPlayActivity
+import com.belnolio.mfxx.ui.activity.home.LearnActivity
+import com.belnolio.mfxx.ui.activity.home.MockExamActivity
+import com.belnolio.mfxx.ui.activity.home.RealExamMockActivity
+import com.belnolio.mfxx.ui.activity.home.SignsActivity
+import com.belnolio.mfxx.ui.activity.home.SimplifyActivity
+import com.belnolio.mfxx.ui.activity.mine.MyProfileActivity
+import com.belnolio.mfxx.viewmodel.HomeViewModel
+
+import common.AppKit
+
+import constant.VipSource
+
+import io.reactivex.functions.BiConsumer
+import io.reactivex.functions.Consumer
+
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.util.ArrayList
+import java.util.Calendar
+
+import json.JsonUtils
+
+import listener.SingleClickListener
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import q9.f_2
+
+import tools.ErrorQuestionStore
+import tools.ImageLoader
+import tools.OneKeyLoginHelper
+import tools.SpanUtils
+
+class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBinding>() {
+
+    override val layoutId: Int
+        get() = com.belnolio.mfxx.R.layout.m0
+
+    /**
+     * 期待购买的商品
+     */
+    private var selectedGoods: GoodsVO? = null
+
+    /**
+     * 开通会员来源
+     */
+    private var openVipSource: String = ""
+
+    /**
+     * 车子分类
+     */
+    private var carType = 1
+
+    /**
+     * 课目
+     */
+    private var course = 5
+
+
+    /**
+     * 子列表
+     */
+    private var classifyList: List<ClassifyVO> = ArrayList()
+
+    /**
+     * 选中的车类型字体颜色
+     */
+    private var selectColor = Color.parseColor("#1578ff")
+
+    /**
+     * 未选中的车类型字体颜色
+     */
+    private var unselectColor = Color.parseColor("#666666")
+
+    /**
+     * 选中的车类型字体大小
+     */
+    private val selectTextSize = AppKit.context().resources.getDimension(R.dimen.be)
+
+    /**
+     * 未选中的车类型字体大小
+     */
+    private var unselectTextSize = AppKit.context().resources.getDimension(R.dimen.Yd)
+
+    /**
+     * Holds at most four entries, the ones shown in the home grid.
+     */
+    private var knackVideoList = ArrayList<KnackVideoVO>()
+    /**
+     * Every loaded video, including those marked VIP; passed whole to the list and play screens.
+     */
+    private var allKnackVideos = ArrayList<KnackVideoVO>()
+
+
+    override fun initView() {
+        (mBinding as FragmentHomeBinding).statusVsv.layoutParams.height = getStatusBarHeight(mActivity)
+        // 相关初始化
+        carType = AppKit.storage().getInt("car_type", 1)
+        // Course is always stored and held as 5 here, so every progress key on this screen uses
+        // course 5.
+        AppKit.storage().putInt("course", 5)
+        val localCityName = AppKit.storage().getString("city_name", "选择城市")!!
+        (mBinding as FragmentHomeBinding).cityNameTvv.text = localCityName
+        (mBinding as FragmentHomeBinding).learnCityTvv.text = localCityName
+        (mBinding as FragmentHomeBinding).learnCarYearMonthTvv.text =
+            j2_2.c(Calendar.getInstance().getTime(), "yyyy年MM月")
+        updateCarTypeView()
+
+        // 刷新用户信息
+        refreshUserView()
+        // 相关数据初始化
+        initKnackVideoView()
+    }
+
+
+    /**
+     * 加载口诀视频
+     */
+    private fun appendKnackVideos(
+        knackVideoAdapter: KnackVideoAdapter,
+        info: BaseListInfo
+    ) {
+        // An empty page changes nothing, and the adapter keeps whatever it last showed.
+        if (info.items.size != 0) {
+            for (i in 0 until info.items.size) {
+                val vo = info.items[i] as KnackVideoVO
+                // Indices 4 and up (the fifth item onward) get the VIP mark. With 6 items, indices
+                // 4 and 5 are marked, allKnackVideos grows by 6 and the grid gets 4.
+                if (i > 3) {
+                    vo.isVip = (true)
+                }
+                allKnackVideos.add(vo)
+            }
+            // The home grid shows at most the first four videos; the full list stays in
+            // allKnackVideos for the list and play screens.
+            if (info.items.size > 4) {
+                knackVideoList.addAll(info.items.subList(0, 4) as MutableList<KnackVideoVO>)
+            } else {
+                knackVideoList.addAll(info.items as MutableList<KnackVideoVO>)
+            }
+            knackVideoAdapter.setData(knackVideoList)
+        }
+    }
+
+    /**
+     * 口诀学习进度更新
+     */
+    private fun updateLearnProgress(totalLearn: Long) {
+        (mBinding as FragmentHomeBinding).knackTotalLearnTvv.text = "$totalLearn"
+        (mBinding as FragmentHomeBinding).knackPb.max = totalLearn.toInt()
+        // The bar's max comes from the request's total, but the learned count is read from local
+        // storage.
+        val currentLearn = getLearnCount("knack_learn")
+        (mBinding as FragmentHomeBinding).knackCurrentLearnedTvv.text = "$currentLearn"
+        (mBinding as FragmentHomeBinding).knackPb.progress = currentLearn
+    }
+
+    /**
+     * 刷新用户视图
+     */
+    private fun refreshUserView() {
+        // 用户手机号
+        if (UserUtils.isNotLogin()) {
+            (mBinding as FragmentHomeBinding).loginTvv.visibility = (View.GONE)
+            (mBinding as FragmentHomeBinding).phoneTvv.visibility = (View.GONE)
+
+            (mBinding as FragmentHomeBinding).loginBtnTvv.visibility = (View.VISIBLE)
+            (mBinding as FragmentHomeBinding).portraitIv.setImageResource(com.belnolio.mfxx.R.mipmap.g)
+        } else {
+            val user: TokenUser.User = UserUtils.getTokenUser().user
+            (mBinding as FragmentHomeBinding).loginTvv.visibility = (View.VISIBLE)
+            // When g2_2.i holds for the phone, the phone line is hidden rather than shown blank.
+            if (g2_2.i(user.phone)) {
+                (mBinding as FragmentHomeBinding).phoneTvv.visibility = (View.GONE)
+            } else {
+                (mBinding as FragmentHomeBinding).phoneTvv.visibility = (View.VISIBLE)
+                (mBinding as FragmentHomeBinding).phoneTvv.text = user.phone
+            }
+            (mBinding as FragmentHomeBinding).loginBtnTvv.visibility = (View.GONE)
+            (mBinding as FragmentHomeBinding).portraitIv.setImageResource(com.belnolio.mfxx.R.mipmap.h)
+            (mBinding as FragmentHomeBinding).loginTvv.text =
+                user.nickname
+        }
+
+        // 标题刷新
+        if (UserUtils.isPermanentVip()) {
+            (mBinding as FragmentHomeBinding).openVipTitleCl.visibility = (View.VISIBLE)
+            (mBinding as FragmentHomeBinding).noVipGroupLl.visibility = (View.GONE)
+            (mBinding as FragmentHomeBinding).openVipTitleTvv.text =
+                "永久会员"
+            (mBinding as FragmentHomeBinding).expireTvv.visibility = (View.GONE)
+        } else if (UserUtils.isVip()) {
+            (mBinding as FragmentHomeBinding).openVipTitleCl.visibility = (View.VISIBLE)
+            (mBinding as FragmentHomeBinding).noVipGroupLl.visibility = (View.GONE)
+            (mBinding as FragmentHomeBinding).openVipTitleTvv.text =
+                "立即续费"
+            (mBinding as FragmentHomeBinding).expireTvv.visibility = (View.VISIBLE)
+            val remainDay: Number = UserUtils.getUserVip().remainDay
+            // A negative remainDay shows the expired text; zero still shows a remaining count of 0
+            // days.
+            if (remainDay.toLong() < 0) {
+                (mBinding as FragmentHomeBinding).expireTvv.text =
+                    "会员已过期"
+            } else {
+                (mBinding as FragmentHomeBinding).expireTvv.text =
+                    "会员剩余" + UserUtils.getUserVip().remainDay + "天"
+            }
+        } else {
+            (mBinding as FragmentHomeBinding).openVipTitleCl.visibility = (View.GONE)
+            (mBinding as FragmentHomeBinding).noVipGroupLl.visibility =
+                (View.VISIBLE)
+        }
+    }
+
+    /**
+     * 页面元素事件
+     */
+    override fun initListener() {
+        super.initListener()
+        (mBinding as FragmentHomeBinding).refreshSrl.o0 { refreshLayout: f_2 ->
+            onRefresh(refreshLayout)
+        }
+        // 选择城市点击
+        (mBinding as FragmentHomeBinding).learnCityTvv.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                CityListSelectActivity.start(mActivity, 1)
+            }
+        })
+        (mBinding as FragmentHomeBinding).noVipGroupLl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                OpenVipV2Dialog.show(
+                    mActivity,
+                    VipSource.HOME_OPEN_VIP,
+                    object : OpenVipV2Dialog.OnOpenVipListener {
+                        override fun onSelectGoods(openVipSource: String, selectedGoods: GoodsVO) {
+                            // Remembered for onWxPayResult and showPaySuccess, which run later
+                            // when the payment result event arrives.
+                            this@HomeFragment.selectedGoods = selectedGoods
+                            this@HomeFragment.openVipSource = openVipSource
+                        }
+                    })
+            }
+        })
+        (mBinding as FragmentHomeBinding).cityNameTvv.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                CityListSelectActivity.start(mActivity, 1)
+            }
+        })
+
+        // 小车点击
+        (mBinding as FragmentHomeBinding).carSmallLl.setOnClickListener { v: View ->
+            switchToSmallCar(
+                v
+            )
+        }
+
+        // 客车
+        (mBinding as FragmentHomeBinding).busCarLl.setOnClickListener { v: View ->
+            switchToGuestCar(
+                v
+            )
+        }
+
+        // 货车
+        (mBinding as FragmentHomeBinding).truckCarLl.setOnClickListener { v: View ->
+            switchToTruckCar(
+                v
+            )
+        }
+
+        // 摩托车
+        (mBinding as FragmentHomeBinding).motorcycleLl.setOnClickListener { v: View ->
+            switchToMotorcycle(
+                v
+            )
+        }
+
+        // 顶部开通会员
+        (mBinding as FragmentHomeBinding).openVipTitleCl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                OpenVipV2Dialog.show(
+                    mActivity,
+                    VipSource.HOME_OPEN_VIP,
+                    object : OpenVipV2Dialog.OnOpenVipListener {
+                        override fun onSelectGoods(openVipSource: String, selectedGoods: GoodsVO) {
+                            // Same bookkeeping as the other VIP entry, so either button leads to
+                            // the same pay-result handling.
+                            this@HomeFragment.selectedGoods = selectedGoods
+                            this@HomeFragment.openVipSource = openVipSource
+                        }
+                    })
+            }
+        })
+
+        // 练习第一个
+        (mBinding as FragmentHomeBinding).learnFirstVsv.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                // Non-VIP users get SimplifyActivity; VIP users go straight to LearnActivity with
+                // "simplify". The other simplify entries below follow the same rule.
+                if (!UserUtils.isVip()) {
+                    SimplifyActivity.start(mActivity)
+                } else {
+                    LearnActivity.start(
+                        mActivity, "simplify"
+                    )
+                }
+            }
+        })
+
+        // 练习第二个
+        (mBinding as FragmentHomeBinding).learnSecondStartIv.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                if (!UserUtils.isVip()) {
+                    SimplifyActivity.start(mActivity)
+                } else {
+                    LearnActivity.start(
+                        mActivity, "simplify"
+                    )
+                }
+            }
+        })
+
+
+        // 模拟自测
+        (mBinding as FragmentHomeBinding).learnSecondCoverTvv.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                RealExamMockActivity.start(mActivity)
+            }
+        })
+
+        // 顺序练习
+        (mBinding as FragmentHomeBinding).refreshSeqLl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                if (!UserUtils.isVip()) {
+                    // Same VIP split for "exam_pre": non-VIP users get the ExamPreActivity screen.
+                    ExamPreActivity.start(activity)
+                } else {
+                    LearnActivity.start(
+                        mActivity,
+                        "exam_pre"
+                    )
+                }
+            }
+        })
+
+        // 错题收藏
+        (mBinding as FragmentHomeBinding).errorCollectionTvv.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                ErrorCollecActivity.start(mActivity)
+            }
+        })
+
+        // 口诀学习
+        (mBinding as FragmentHomeBinding).knackLearnLl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                KnackLearnActivity.start(mActivity)
+            }
+        })
+
+        // 重点训练
+        (mBinding as FragmentHomeBinding).keyRandomLl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                if (!UserUtils.isVip()) {
+                    SimplifyActivity.start(mActivity)
+                } else {
+                    LearnActivity.start(
+                        mActivity, "simplify"
+                    )
+                }
+            }
+        })
+
+        // 模拟考试
+        (mBinding as FragmentHomeBinding).mockExamLl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                MockExamActivity.start(mActivity)
+            }
+        })
+
+        // 真题模拟
+        (mBinding as FragmentHomeBinding).refreshRealMockLl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                RealExamMockActivity.start(mActivity)
+            }
+        })
+
+        // 考试记录
+        (mBinding as FragmentHomeBinding).logTvv.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                ExamRecordActivity.start(mActivity)
+            }
+        })
+
+        // 登陆点击
+        (mBinding as FragmentHomeBinding).userInfoLl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                // Logged-in users go to their profile; otherwise one-key login runs in two steps,
+                // pre-login then login.
+                if (!UserUtils.isNotLogin()) {
+                    MyProfileActivity.start(mActivity)
+                } else {
+                    // 一键登录
+                    OneKeyLoginHelper.preLogin(activity!!, object : OneKeyLoginHelper.Callback {
+                        // Pre-login failures are silent; only a failure of the login step shows a
+                        // toast.
+                        override fun onError(msg: String?) {}
+                        override fun onPreLoginSuccess(o: String?) {
+                            OneKeyLoginHelper.login(mActivity, 5000,
+                                object : OneKeyLoginHelper.Callback {
+                                    override fun onError(msg: String?) {
+                                        AppKit.toast("一键登录失败")
+                                    }
+
+                                    override fun onSuccess(token: String) {
+                                        (mViewModel as HomeViewModel<HomeFragment>).oneKeyLogin(
+                                            token, Consumer<String> { message ->
+                                                UserUtils.saveTokenUser(message)
+                                                // 通知首页更新用户信息
+                                                EventBus.getDefault()
+                                                    .post(EventObject.RefreshUserView())
+                                            })
+                                    }
+                                })
+                        }
+                    })
+                }
+            }
+        })
+
+        // 练习第一个的练习随机选择点击
+        (mBinding as FragmentHomeBinding).refreshFirRandomLl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                if (!UserUtils.isVip()) {
+                    ExamPreActivity.start(activity)
+                } else {
+                    LearnActivity.start(
+                        mActivity,
+                        "exam_pre"
+                    )
+                }
+            }
+        })
+
+        // 学习中心点击
+        (mBinding as FragmentHomeBinding).learnCenterCl.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                // When x_2.r holds for classifyList, only a toast is shown. The list stays at its
+                // initial value until loadClassifyList delivers a result.
+                if (x_2.r(classifyList)) {
+                    AppKit.toast("暂无数据,请联系客服")
+                    return
+                }
+                // 直接跳入学习中心
+                ClassifyActivity.start(
+                    mActivity, JsonUtils.toJson(classifyList)
+                )
+            }
+        })
+
+        // 签到点击
+        (mBinding as FragmentHomeBinding).signIv.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                SignsActivity.start(mActivity)
+            }
+        })
+
+        // 口诀更多点击
+        (mBinding as FragmentHomeBinding).knackMoreTvv.setOnClickListener(object :
+            SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                KnackVideoListActivity.start(mActivity, allKnackVideos)
+            }
+        })
+    }
+
+    /**
+     * 刷新用户信息
+     */
+    private fun onRefresh(refreshLayout: f_2) {
+        (mViewModel as HomeViewModel<HomeFragment>).refreshUserInfo(
+            Consumer<String> { o ->
+                onLoginSuccess(
+                    o
+                )
+            }, Consumer<Throwable> { e ->
+                onLoginError(
+                    e
+                )
+            })
+    }
+
+    /**
+     * Each load replaces the whole list instead of merging.
+     */
+    private fun setClassifyList(info: BaseListInfo) {
+        classifyList = info.items
+    }
+
+    /**
+     * Both this and onLoginError call refreshSrl.u(), so it runs whether the user-info request
+     * succeeds or fails.
+     */
+    private fun onLoginSuccess(token: String) {
+        (mBinding as FragmentHomeBinding).refreshSrl.u()
+        UserUtils.saveTokenUser(token)
+        // 通知首页更新用户信息
+        EventBus.getDefault().post(
+            EventObject.RefreshUserView()
+        )
+    }
+
+    private fun onLoginError(throwable: Throwable) {
+        (mBinding as FragmentHomeBinding).refreshSrl.u()
+    }
+
+    /**
+     * 切换 -- 小车
+     */
+    private fun switchToSmallCar(view: View?) {
+        // Tapping the current type does nothing: no toast, no reload.
+        if (carType == 1) {
+            return
+        }
+        // carType must be set before updateCarTypeView, which stores it, picks the highlighted tab
+        // and reads progress under the new type's key.
+        carType = 1
+        updateCarTypeView()
+        AppKit.toast("已切换至小车")
+        // The classify list and knack videos are reloaded after the switch so they match the new
+        // type.
+        loadClassifyList()
+        initKnackVideoView()
+    }
+
+    /**
+     * 切换 -- 客车
+     */
+    private fun switchToGuestCar(view: View?) {
+        if (carType == 2) {
+            return
+        }
+        carType = 2
+        updateCarTypeView()
+        AppKit.toast("已切换至客车")
+        loadClassifyList()
+        initKnackVideoView()
+    }
+
+    /**
+     * 切换 -- 货车
+     */
+    private fun switchToTruckCar(view: View?) {
+        if (carType == 3) {
+            return
+        }
+        carType = 3
+        updateCarTypeView()
+        AppKit.toast("已切换至货车")
+        loadClassifyList()
+        initKnackVideoView()
+    }
+
+    /**
+     * 切换 -- 摩托车
+     */
+    private fun switchToMotorcycle(view: View?) {
+        if (carType == 4) {
+            return
+        }
+        carType = 4
+        updateCarTypeView()
+        AppKit.toast("已切换至摩托车")
+        loadClassifyList()
+        initKnackVideoView()
+    }
+
+    private fun showPaySuccess(o: String) {
+        // The refreshed token is saved and its returned user supplies the new expiry date for the
+        // dialog.
+        val tokenUser: TokenUser = UserUtils.saveTokenUser(o)
+        val expireTime: String =
+            j2_2.c(tokenUser.user.userVipObj.vipExpiredTime, "yyyy年MM月dd日")
+        // selectedGoods can still be null here, and then an empty goods code is passed.
+        PaySuccessDialog.show(mActivity, selectedGoods?.goodsCode ?: "",
+            expireTime, object : PaySuccessDialog.OnConfirmListener {
+                override fun onConfirm() {}
+            })
+        // 通知首页更新用户信息
+        EventBus.getDefault().post(
+            EventObject.RefreshUserView()
+        )
+    }
+
+    /**
+     * Delivered on the main thread, so events posted from network callbacks can update views here.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshUserView(event: EventObject.RefreshUserView) {
+        refreshUserView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshLocateView(refreshLocateView: EventObject.RefreshLocateView) {
+        (mBinding as FragmentHomeBinding).cityNameTvv.text = refreshLocateView.cityName
+        (mBinding as FragmentHomeBinding).learnCityTvv.text = (refreshLocateView.cityName)
+        // Every city change, from location or otherwise, reloads the classify list.
+        loadClassifyList()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWxPayResult(result: EventObject.WxPayResult) {
+        // Pay results are handled only when the VIP dialog was opened from this screen:
+        // openVipSource is empty until onSelectGoods sets it. Only a result code of 0 goes on; a
+        // null code or any other value is ignored.
+        if (openVipSource.contains("HOME_")) {
+            if (result.resultCode != null && result.resultCode.toInt() == 0) {
+                (mViewModel as HomeViewModel<HomeFragment>).refreshUserInfo(
+                    Consumer<String> { o ->
+                        showPaySuccess(
+                            o
+                        )
+                    }, Consumer<Throwable> { consumer ->
+                        ignoreError(
+                            consumer
+                        )
+                    })
+            }
+        }
+    }
+
+    /**
+     * Errors from the user-info refresh after payment are dropped, and no dialog is shown.
+     */
+    private fun ignoreError(consumer: Throwable) {}
+
+    /**
+     * 未保存城市时先定位, 否则直接加载分类列表
+     */
+    override fun lazyLoadData() {
+        // A missing city_code falls back to "0", so "never saved" and "saved as 0" both trigger
+        // location.
+        if ("0" == AppKit.storage()
+                .getString("city_code", "0")
+        ) {
+            (mViewModel as HomeViewModel<HomeFragment>).locate(
+                BiConsumer<HomeFragment, LocateVO> { _, locateVO ->
+                    saveLocatedCity(
+                        locateVO
+                    )
+                })
+        } else {
+            // On the locate path the classify list is not loaded here; it loads when the
+            // RefreshLocateView event reaches onRefreshLocateView.
+            loadClassifyList()
+        }
+    }
+
+    private fun saveLocatedCity(locateVO: LocateVO) {
+        var cityCode = "0"
+        var cityName = "选择城市"
+        // A located code that is blank by g2_2.i or equal to "0" is rejected. "0" and the
+        // placeholder name are stored instead, so the next lazyLoadData tries to locate again.
+        if (!g2_2.i(locateVO.cityCode) && "0" != locateVO.cityCode) {
+            cityCode = locateVO.cityCode
+            cityName = locateVO.city
+        }
+        // Both values are stored before the event is posted, so initView reads the same city as
+        // the labels.
+        AppKit.storage().putString("city_code", cityCode)
+        AppKit.storage().putString("city_name", cityName)
+        // 通知首页更新定位城市视图
+        EventBus.getDefault()
+            .post(
+                EventObject.RefreshLocateView(
+                    cityCode, cityName
+                )
+            )
+    }
+
+    /**
+     * 更新车的分类
+     */
+    fun updateCarTypeView() {
+        // Persisted first, so the next initView restores the type shown now.
+        AppKit.storage().putInt("car_type", carType)
+
+        // 错题收藏
+        if (ErrorQuestionStore.count() > 0) {
+            (mBinding as FragmentHomeBinding).errorCollectionTvv.text = (SpanUtils.highlight(
+                "错题和收藏(" + ErrorQuestionStore.count() + ")",
+                listOf(ErrorQuestionStore.count().toString()),
+                -0x10000
+            ))
+        } else {
+            (mBinding as FragmentHomeBinding).errorCollectionTvv.text = ("错题和收藏")
+        }
+
+        // 口诀学习
+        (mViewModel as HomeViewModel<HomeFragment>).getQuestionTotal(
+            "knack_learn", BiConsumer<HomeFragment, Long> { _, l ->
+                updateLearnProgress(
+                    l
+                )
+            })
+
+        // 切换类型
+        when (carType) {
+            // Types 1 to 3 share the 600-question target; only type 4 uses 200. A stored type
+            // outside 1 to 4 matches no branch and leaves the tabs and labels as they were.
+            1 -> {
+                // 小车
+                (mBinding as FragmentHomeBinding).carSmallTvv.setTextColor(selectColor)
+                (mBinding as FragmentHomeBinding).carSmallLineTv.visibility = (View.VISIBLE)
+                (mBinding as FragmentHomeBinding).busTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).busLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).truckTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).truckLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).motorcycleLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).carSmallTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, selectTextSize
+                )
+                (mBinding as FragmentHomeBinding).busTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).truckTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).busCoverTvv.text = "精简600题"
+                (mBinding as FragmentHomeBinding).mBusTitleTvv.text = "精简600题"
+                (mBinding as FragmentHomeBinding).busPb.max = 600
+                (mBinding as FragmentHomeBinding).busMaxTvv.text = "600"
+            }
+            2 -> {
+                // 客车
+                (mBinding as FragmentHomeBinding).carSmallTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).carSmallLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).busTvv.setTextColor(selectColor)
+                (mBinding as FragmentHomeBinding).busLineTv.visibility = (View.VISIBLE)
+                (mBinding as FragmentHomeBinding).truckTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).truckLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).motorcycleLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).carSmallTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).busTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, selectTextSize
+                )
+                (mBinding as FragmentHomeBinding).truckTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).busCoverTvv.text = ("精简600题")
+                (mBinding as FragmentHomeBinding).mBusTitleTvv.text = ("精简600题")
+                (mBinding as FragmentHomeBinding).busPb.max = 600
+                (mBinding as FragmentHomeBinding).busMaxTvv.text = ("600")
+            }
+            3 -> {
+                // 货车
+                (mBinding as FragmentHomeBinding).carSmallTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).carSmallLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).busTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).busLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).truckTvv.setTextColor(selectColor)
+                (mBinding as FragmentHomeBinding).truckLineTv.visibility = (View.VISIBLE)
+                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).motorcycleLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).carSmallTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).busTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).truckTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, selectTextSize
+                )
+                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).busCoverTvv.text = ("精简600题")
+                (mBinding as FragmentHomeBinding).mBusTitleTvv.text = ("精简600题")
+                (mBinding as FragmentHomeBinding).busPb.max = 600
+                (mBinding as FragmentHomeBinding).busMaxTvv.text = ("600")
+            }
+            // The motorcycle branch also lowers the bus bar's max to 200, before its progress is
+            // set below.
+            4 -> {
+                // 摩托车
+                (mBinding as FragmentHomeBinding).carSmallTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).carSmallLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).busTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).busLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).truckTvv.setTextColor(unselectColor)
+                (mBinding as FragmentHomeBinding).truckLineTv.visibility = (View.GONE)
+                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextColor(selectColor)
+                (mBinding as FragmentHomeBinding).motorcycleLineTv.visibility = (View.VISIBLE)
+                (mBinding as FragmentHomeBinding).carSmallTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).busTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).truckTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, unselectTextSize
+                )
+                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX, selectTextSize
+                )
+                (mBinding as FragmentHomeBinding).busCoverTvv.text = "精简200题"
+                (mBinding as FragmentHomeBinding).mBusTitleTvv.text = "精简200题"
+                (mBinding as FragmentHomeBinding).busPb.max = 200
+                (mBinding as FragmentHomeBinding).busMaxTvv.text = "200"
+            }
+        }
+        // 重点训练
+        val currentLearn = getLearnCount("simplify")
+        (mBinding as FragmentHomeBinding).busCurrentLearnedTvv.text = "$currentLearn"
+        (mBinding as FragmentHomeBinding).busPb.progress = currentLearn
+    }
+
+    /**
+     * 获取已答题数量(答对与答错之和)
+     */
+    fun getLearnCount(classifyType: String?): Int {
+        // Progress key built from car type, course and classify type. carType 2, course 5 and
+        // "simplify" give "learn_answer_status_2_5_simplify", so each car type keeps separate
+        // progress.
+        val answerChart: String =
+            "learn_answer_status_" + carType + "_" + course + "_" + classifyType
+        var unitPracticeVOList: List<LearnBottomSheetItem>? =
+            JsonUtils.fromJson(
+                AppKit.storage()
+                    .getString(answerChart, ""),
+                LearnItemListType().type
+            ) as List<LearnBottomSheetItem>?
+        if (unitPracticeVOList == null) {
+            // If the stored value parses to null, the list counts as empty and the result is 0.
+            unitPracticeVOList = ArrayList()
+        }
+        // Only status 1 and status 2 are counted; items with any other status add nothing. Three
+        // of each give 6.
+        val correct = unitPracticeVOList.count { it.questionStatus == 1 }
+        val wrong = unitPracticeVOList.count { it.questionStatus == 2 }
+        return correct + wrong
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The isRegistered check keeps a second onCreate on the same instance from registering
+        // twice, which EventBus rejects.
+        if (!EventBus.getDefault()
+                .isRegistered(this)
+        ) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unregistered only in onDestroy, so events keep arriving while the fragment is stopped.
+        if (EventBus.getDefault()
+                .isRegistered(this)
+        ) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    /**
+     * Progress and error counts are read again from storage on every resume, so answers recorded
+     * on other screens show on return. The knack bar's max is not set here; updateLearnProgress
+     * sets it.
+     */
+    override fun onResume() {
+        super.onResume()
+        // 学习进度刷新
+        val knackLearnCount = getLearnCount("knack_learn")
+        (mBinding as FragmentHomeBinding).knackCurrentLearnedTvv.text = "$knackLearnCount"
+        (mBinding as FragmentHomeBinding).knackPb.progress = knackLearnCount
+        val busLearnedCount = getLearnCount("simplify")
+        (mBinding as FragmentHomeBinding).busCurrentLearnedTvv.text = "$busLearnedCount"
+        (mBinding as FragmentHomeBinding).busPb.progress = busLearnedCount
+
+        // 错题数量
+        if (ErrorQuestionStore.count() > 0) {
+            (mBinding as FragmentHomeBinding).errorCollectionTvv.text =
+                (SpanUtils.highlight(
+                    "错题和收藏(" + ErrorQuestionStore.count() + ")",
+                    listOf(ErrorQuestionStore.count().toString()),
+                    -0x10000
+                ))
+        } else {
+            (mBinding as FragmentHomeBinding).errorCollectionTvv.text = "错题和收藏"
+        }
+    }
+
+    fun getSelectedTextSize(): Float {
+        return selectTextSize
+    }
+
+    /**
+     * 加载分类列表
+     */
+    fun loadClassifyList() {
+        (mViewModel as HomeViewModel<HomeFragment>).getClassifyList(
+            "classify_learn", BiConsumer<HomeFragment, BaseListInfo> { _, s ->
+                setClassifyList(
+                    s
+                )
+            })
+    }
+
+    /**
+     * Each call installs a fresh two-column layout manager and a fresh adapter, so rows from an
+     * earlier load never mix with the new request.
+     */
+    fun initKnackVideoView() {
+        val manager =
+            GridLayoutManager(activity, 2)
+        (mBinding as FragmentHomeBinding).knackRv.layoutManager = (manager)
+        val kAdapter =
+            KnackVideoAdapter(com.belnolio.mfxx.R.layout.y0)
+        (mBinding as FragmentHomeBinding).knackRv.adapter = (kAdapter)
+        // Both lists are emptied before reloading, so switching car type replaces the videos
+        // instead of appending to the previous type's.
+        knackVideoList.clear()
+        allKnackVideos.clear()
+
+        // 获取数据
+        (mViewModel as HomeViewModel<HomeFragment>).getKnackVideoList(
+            BiConsumer<HomeFragment, BaseListInfo> { _, items ->
+                appendKnackVideos(
+                    kAdapter, items
+                )
+            })
+
+        kAdapter.setOnItemClickListener(object : Adapter.OnItemClickListener<KnackVideoVO> {
+            override fun onItemClick(view: View, data: KnackVideoVO, pos: Int) {
+                // pos indexes the four-item grid, and it is used against allKnackVideos. Both
+                // lists come from the same items in the same order, so the first four positions
+                // point at the same videos.
+                KnackVideoPlayActivity.start(
+                    mActivity, pos, allKnackVideos
+                )
+            }
+        })
+    }
+
+    private class KnackVideoAdapter(itemLayoutId: Int) :
+        Adapter<KnackVideoVO>(1, itemLayoutId) {
+        override fun bindItem(
+            viewBinding: ViewDataBinding,
+            data: KnackVideoVO,
+            position: Int
+        ) {
+            super.bindItem(viewBinding, data, position)
+            // Assumes the layout passed in (y0) inflates to ItemKnackVideoBinding; any other
+            // layout fails this cast.
+            val binding = viewBinding as ItemKnackVideoBinding
+            ImageLoader.load(
+                binding.ifvCoverUrl,
+                data.coverUrl
+            )
+            binding.tvIkvTitle.text = data.title
+            val df = DecimalFormat("#0.0")
+            df.roundingMode = RoundingMode.DOWN
+            // Truncates the count to tens of thousands with one decimal and never rounds up: 15678
+            // becomes 1.5678 and shows "1.5", and 999 shows "0.0".
+            val playCount = df.format(data.playCount.toDouble() / 10000)
+            binding.tvIkvPlayTimes.text = "$playCount" + "万播放量"
+            binding.tvIkvVideoTime.text = data.duration
+            // Both branches set visibility, so a recycled row never keeps the previous item's VIP
+            // mark.
+            if (data.isVip) {
+                binding.ivIkvVip.visibility = (View.VISIBLE)
+            } else {
+                binding.ivIkvVip.visibility = (View.GONE)
+            }
+        }
+    }
+
+    /**
+     * A named TypeToken subclass keeps the element type List<LearnBottomSheetItem> at runtime for
+     * Gson.
+     */
+    class LearnItemListType : TypeToken<List<LearnBottomSheetItem>>()
+}

@@ -1,0 +1,396 @@
+package com.belnolio.mfxx.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.android.baselib.ui.base.BindingFragment
+import com.android.baselib.util.user.UserUtil
+import com.blankj.utilcode.util.j2_2
+import com.belnolio.mfxx.R
+import com.belnolio.mfxx.databinding.FragmentMineBinding
+import com.belnolio.mfxx.dialog.OpenVipV2Dialog
+import com.belnolio.mfxx.dialog.PaySuccessDialog
+import com.belnolio.mfxx.dialog.UpdateDialog
+import com.belnolio.mfxx.model.bo.EventObject
+import com.belnolio.mfxx.model.vo.ExamRecordVO
+import com.belnolio.mfxx.model.vo.GoodsVO
+import com.belnolio.mfxx.model.vo.VersionVO
+import com.belnolio.mfxx.ui.activity.home.ErrorCollectEmptyActivity
+import com.belnolio.mfxx.ui.activity.home.ErrorCollectLearnActivity
+import com.belnolio.mfxx.ui.activity.home.ExamRecordActivity
+import com.belnolio.mfxx.ui.activity.mine.MyProfileActivity
+import com.belnolio.mfxx.ui.activity.mine.MySetActivity
+import com.belnolio.mfxx.viewmodel.MineViewModel
+import common.ToastUtil
+import constant.OpenVipSource
+import io.reactivex.functions.BiConsumer
+import io.reactivex.functions.Consumer
+import listener.ClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import util.AppUtil
+import util.OneKeyLoginHelper
+import util.QuestionDbUtil
+import util.WxUtil
+
+class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBinding>() {
+
+    /**
+     * Stays empty until OpenVipSelectListener sets it. onWxPayResult compares it with
+     * MINE_OPEN_VIP, so a payment result is ignored unless the member dialog opened from this page
+     * started it.
+     */
+    private var openVipSource = ""
+
+    //选中的商品对象
+    private var selectedGoods: GoodsVO? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_mine
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        mViewDataBinding.statusBarView.layoutParams.height = getStatusBarHeight(mActivity)
+        // The label and the version compared in checkVersion are separate literals, so changing
+        // one leaves the other as it was.
+        mViewDataBinding.tvVersion.text = "V1.0.3"
+
+        refreshUserView()
+    }
+
+    private fun refreshUserView() {
+        // Read before the login check but used only in the logged-in branch.
+        val user = UserUtil.getTokenUser().user
+        if (UserUtil.isNotLogin()) {//未登录
+            mViewDataBinding.viewLogin.visibility = View.VISIBLE
+            mViewDataBinding.viewHasLogin.visibility = View.GONE
+            mViewDataBinding.ivUserPhoto.setImageResource(R.mipmap.ic_avatar_not_login)
+        } else {//已登录
+            mViewDataBinding.viewLogin.visibility = View.GONE
+            mViewDataBinding.viewHasLogin.visibility = View.VISIBLE
+            mViewDataBinding.tvUserName.text = user.nickname
+            mViewDataBinding.tvPhone.text = user.phone
+
+            mViewDataBinding.ivUserPhoto.setImageResource(R.mipmap.ic_avatar_login)
+        }
+
+        // Permanent membership is checked first, so the temporary-member texts only apply to users
+        // who are not permanent members.
+        if (UserUtil.isForeverVip()) {//是永久会员
+            mViewDataBinding.tvVipRemainDay.text = "满分考试不过全额退款"
+            mViewDataBinding.tvOpenVip.text = "永久会员"
+        } else {//非永久会员
+            if (UserUtil.isTempVip()) {//是临时会员
+                // A negative remainDay shows the renewal prompt; zero still shows "0 days left".
+                if (UserUtil.getUserVip().remainDay < 0) {
+                    mViewDataBinding.tvVipRemainDay.text = "立即续费，享受特权"
+                } else {
+                    mViewDataBinding.tvVipRemainDay.text = "会员剩余${UserUtil.getUserVip().remainDay}天"
+                }
+                mViewDataBinding.tvOpenVip.text = "立即续费"
+            } else {//是非会员
+                mViewDataBinding.tvVipRemainDay.text = "高效备考，快速拿回驾照"
+                mViewDataBinding.tvOpenVip.text = "开通会员"
+            }
+        }
+    }
+
+    override fun setListener() {
+        super.setListener()
+
+        //登录入口点击事件
+        mViewDataBinding.llUserInfo.setOnClickListener(object : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                if (!UserUtil.isNotLogin()) {//已登录
+                    MyProfileActivity.start(mActivity)
+                } else {//未登录
+                    startLogin()//调用一键登录
+                }
+            }
+        })
+
+        //开通会员
+        mViewDataBinding.llOpenVip.setOnClickListener(object : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                // Permanent members have nothing to buy, so no dialog opens.
+                if (UserUtil.isForeverVip()) {//是永久会员
+                    return
+                }
+                OpenVipV2Dialog.show(
+                    mActivity, OpenVipSource.MINE_OPEN_VIP, OpenVipSelectListener(this@MineFragment)
+                )
+            }
+        })
+
+        //错题收藏点击事件
+        mViewDataBinding.llCollectError.setOnClickListener(object : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                // The empty page is chosen when the count is zero; argument 1 selects wrong
+                // questions and 2 selects collected ones.
+                if (QuestionDbUtil.getErrorCount() == 0) {//错题库为空
+                    ErrorCollectEmptyActivity.start(mActivity, 1)
+                } else {//错题库不为空
+                    ErrorCollectLearnActivity.start(mActivity, 1)
+                }
+            }
+        })
+
+        //考试题库
+        mViewDataBinding.llCollectExam.setOnClickListener(object : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                if (QuestionDbUtil.getCollectCount() == 0) {//收藏的考试题为空
+                    ErrorCollectEmptyActivity.start(mActivity, 2)
+                } else {//收藏的考试题不为空
+                    ErrorCollectLearnActivity.start(mActivity, 2)
+                }
+            }
+        })
+
+        //考试记录入口点击事件
+        mViewDataBinding.llExamRecord.setOnClickListener(object : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                ExamRecordActivity.start(mActivity)
+            }
+        })
+
+
+        //意见反馈
+        mViewDataBinding.llFeedback.setOnClickListener(FeedbackClickListener())
+
+
+        //分享给朋友
+        mViewDataBinding.llShareToFriend.setOnClickListener(ShareClickListener())
+
+
+        //去社区点击事件
+        mViewDataBinding.llGotoCommunity.setOnClickListener(object : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                AppUtil.goToMarket(mActivity)
+            }
+        })
+
+        //五星好评
+        mViewDataBinding.llFiveStarReview.setOnClickListener(RateAppClickListener())
+
+
+        //功能-版本升级点击事件
+        mViewDataBinding.llUpdateVersion.setOnClickListener(object : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                mViewModel.getVersionInfo(AppUtil.getChannelName(mActivity), BiConsumer { owner, data ->
+                    checkVersion(owner, data)
+                })
+            }
+            private fun checkVersion(owner: MineFragment, data: VersionVO) {
+                // The dialog shows only when isNewVersion reports data.versionNo as newer than
+                // "1.0.3"; otherwise the user gets the up-to-date toast.
+                if (
+                    AppUtil.isNewVersion(
+                        "1.0.3"
+                        , data.versionNo
+                    )
+                ) {//进行版本比较，如果新版本大于旧版本则提示升级，如果小于等于就提示已是最新版本
+                    UpdateDialog.show(
+                        mActivity, data.versionNo, data.content, data.forcedFlag
+                        , UpdateConfirmListener(this@MineFragment)
+                    )
+                } else {
+                    ToastUtil.show("当前已是最新版本！")
+                }
+            }
+        })
+
+
+        //功能-设置点击事件
+        mViewDataBinding.llSet.setOnClickListener(object : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                MySetActivity.start(mActivity)
+            }
+        })
+
+    }
+
+    //刷新用户界面事件
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshUserView(event: EventObject.RefreshUserView) {
+        refreshUserView()
+    }
+
+    //微信支付结果事件
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWxPayResult(event: EventObject.WxPayResult) {
+        // Every registered subscriber receives WxPayResult, so this check keeps payments started
+        // elsewhere from showing the dialog here.
+        if (openVipSource != OpenVipSource.MINE_OPEN_VIP.code) {
+            return
+        }
+        when (event.resultCode) {
+            // Only result code 0 reloads the user; other codes and a failed getUserInfo do
+            // nothing.
+            0 -> mViewModel.getUserInfo({ setPaySuccessView(it) }, { })
+        }
+    }
+
+    //支付成功界面
+    private fun setPaySuccessView(result: String) {
+        // The new token user is stored first, so the expiry date and the refreshed view both read
+        // the updated membership.
+        val resultInfo = UserUtil.updateTokenUser(result).user
+        val expiredTime = j2_2.c(resultInfo.userVipObj.vipExpiredTime, "yyyy年MM月dd日")
+        val dialog = PaySuccessDialog
+        dialog.show(mActivity, selectedGoods?.goodsCode ?: "", expiredTime, PaySuccessConfirmListener())
+
+        //刷新用户界面
+        EventBus.getDefault().post(EventObject.RefreshUserView())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // EventBus throws if the same subscriber registers twice, so the check guards against a
+        // repeated onCreate.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Counts are reloaded on every resume, so they update after returning from the
+        // wrong-question or collection pages.
+        mViewDataBinding.tvCollectErrorQuestionCount.text = QuestionDbUtil.getErrorCount().toString()
+        mViewDataBinding.tvCollectExamQuestionCount.text = QuestionDbUtil.getCollectCount().toString()
+
+        //获取考试次数
+        mViewModel.getExamRecord(Consumer { showExamCount(it) })
+    }
+
+    private fun showExamCount(result: ExamRecordVO) {
+        mViewDataBinding.tvExamCount.text = result.examCount.toString()
+    }
+
+    //调用一键登录
+    private fun startLogin() {
+        OneKeyLoginHelper.instance.initSDK(mActivity, object : OneKeyLoginHelper.IPreLoginCallback {
+            override fun onError(msg: String?) {
+
+            }
+
+            override fun onStart(msg: String?) {
+                // Login only starts after the SDK reports onStart; onError of the pre-login
+                // callback shows nothing.
+                OneKeyLoginHelper.instance
+                    .startLogin(mActivity, 5000, LoginCallback(this@MineFragment))
+            }
+        })
+    }
+
+    //设置引起支付的来源
+    fun setOpenVipSource(source: String) {
+        this.openVipSource = source
+    }
+
+    fun setSelectedGoods(goods: GoodsVO) {
+        this.selectedGoods = goods
+    }
+
+    companion object {
+        //一键登录后的回调
+        class LoginCallback(val fragment: MineFragment) : OneKeyLoginHelper.IPreLoginCallback {
+            override fun onSuccess(body: String) {
+                fragment.mViewModel.oneKeyLogin(body, BiConsumer { owner, data ->
+                    handleLogin(fragment, owner, data)
+                })
+            }
+
+            override fun onError(msg: String?) {
+                ToastUtil.show("一键登录失败")
+            }
+
+            companion object {
+                /**
+                 * The token is stored before any refresh, because refreshUserView reads the user
+                 * from UserUtil.
+                 */
+                private fun handleLogin(
+                    fragment: MineFragment, owner: MineFragment, body: String
+                ) {
+                    UserUtil.updateTokenUser(body)
+
+                    // The direct refresh updates this page at once; the event that follows also
+                    // reaches other subscribers, so this page refreshes twice.
+                    updateUserView(fragment)
+
+                    EventBus.getDefault().post(EventObject.RefreshUserView())
+                }
+            }
+        }
+
+        //确认更新事件回调
+        class UpdateConfirmListener(val fragment: MineFragment) : UpdateDialog.OnConfirmListener {
+            override fun onConfirm() {
+                AppUtil.goToMarket(fragment.mActivity)
+            }
+        }
+
+        //用户在【开通会员】弹窗选择支付项
+        class OpenVipSelectListener(val fragment: MineFragment) : OpenVipV2Dialog.OnSelectListener {
+            /**
+             * Both values are kept so a later WxPayResult can be matched to this page and the
+             * pay-success dialog can show the goods code.
+             */
+            override fun onSelect(openVipSource: String, selectedGoods: GoodsVO) {
+                val mineFragment = fragment
+                mineFragment.setOpenVipSource(openVipSource)
+                mineFragment.setSelectedGoods(selectedGoods)
+            }
+        }
+
+        //支付成功后点击确认按钮的事件
+        class PaySuccessConfirmListener : PaySuccessDialog.OnConfirmListener {
+            override fun onConfirm() {
+
+            }
+        }
+
+        //意见反馈的点击事件
+        class FeedbackClickListener : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                WxUtil.openWx()
+            }
+        }
+
+        //分享给朋友的点击事件
+        class ShareClickListener : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                WxUtil.openWx()
+            }
+        }
+
+        //五星好评的点击事件
+        class RateAppClickListener : ClickListener() {
+            override fun onSingleClick(v: View?) {
+                WxUtil.shareWebPage(
+                    "https://sj.qq.com/appdetail/com.belnolio.mfxx",
+                    0,
+                    "满分学习好帮手",
+                    "驾照扣满12分不用急！满分学习宝，帮您快速通过满分考试~"
+                )
+            }
+        }
+
+        //更新用户界面
+        private fun updateUserView(fragment: MineFragment) {
+            fragment.refreshUserView()
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.belnolio.mfxx.ui.fragment
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import com.android.baselib.ui.base.BindingFragment
+import com.blankj.utilcode.util.g2_2
+import com.blankj.utilcode.util.n2_2
+import com.belnolio.mfxx.R
+import com.belnolio.mfxx.databinding.FragmentSignsItemsDetailBinding
+import com.belnolio.mfxx.model.bo.SignsItems
+import com.belnolio.mfxx.viewmodel.HomeViewModel
+import tool.JsonUtil
+import tool.LogUtil
+
+class SignsItemsDetaliFragment : BindingFragment<HomeViewModel<SignsItemsDetaliFragment>, FragmentSignsItemsDetailBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_signs_items_detail
+
+    override fun initData() {
+
+    }
+
+    /**
+     * Without arguments nothing is filled in and the layout defaults stay.
+     */
+    override fun initView() {
+        val args = arguments
+        if (args != null) {
+            val item = JsonUtil.fromJson(args.getString("data", "")!!, SignsItems::class.java)
+            mViewDataBinding.tvContent.text = item.content
+            mViewDataBinding.tvTitle.text = item.title
+            // The image is loaded only when g2_2.i(imagePath) is false.
+            if (!g2_2.i(item.imagePath)) {
+                // 从 assets 中读取标志图片
+                try {
+                    // imagePath is relative to the assets folder; use closes the stream after
+                    // decoding.
+                    n2_2.a().assets.open(item.imagePath).use {
+                        mViewDataBinding.ivImg.setImageBitmap(BitmapFactory.decodeStream(it))
+                    }
+                } catch (e: Exception) {
+                    // A missing or unreadable asset is only logged; the title and content remain
+                    // shown.
+                    LogUtil.e("SignsItemsDetaliFragment", e.message, e)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The item is passed as JSON in the arguments and decoded again in initView.
+         */
+        fun newInstance(
+            item: SignsItems
+        ): SignsItemsDetaliFragment {
+            return SignsItemsDetaliFragment().apply {
+                arguments = Bundle().apply {
+                    putString("data", JsonUtil.toJson(item))
+                }
+            }
+        }
+
+    }
+}
