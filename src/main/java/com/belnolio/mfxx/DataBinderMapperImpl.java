@@ -218,11 +218,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYKNACK = 13;
 
   /**
-   * Maps R.layout ids to the internal ids declared above. Its capacity of 63 matches the number of
-   * entries put in the static block below. The field must be declared before that block: the block
+   * Maps R.layout ids to the internal ids declared above. Its capacity of 67 matches the number of
+   * entries put in the static block below: the 63 layouts and the short names m0, n0, o0 and y0 of
+   * four of them. The field must be declared before that block: the block
    * refers to it by simple name, and Java rejects that use before the declaration.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     // Each put pairs a layout's R.layout id with its internal constant. A layout left out here
@@ -291,6 +292,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belnolio.mfxx.R.layout.item_classify_tag_item, LAYOUT_ITEMCLASSIFYTAGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belnolio.mfxx.R.layout.activity_exam_record, LAYOUT_ACTIVITYEXAMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belnolio.mfxx.R.layout.activity_knack, LAYOUT_ACTIVITYKNACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belnolio.mfxx.R.layout.m0, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belnolio.mfxx.R.layout.n0, LAYOUT_FRAGMENTKNACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belnolio.mfxx.R.layout.o0, LAYOUT_FRAGMENTLEARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belnolio.mfxx.R.layout.y0, LAYOUT_ITEMKNACKVIDEO);
   }
 
   /**

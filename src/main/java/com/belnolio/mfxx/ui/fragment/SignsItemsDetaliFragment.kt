@@ -3,13 +3,13 @@ package com.belnolio.mfxx.ui.fragment
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import com.android.baselib.ui.base.BindingFragment
-import com.blankj.utilcode.util.g2_2
-import com.blankj.utilcode.util.n2_2
+import com.blankj.utilcode.util.StringUtils
 import com.belnolio.mfxx.R
 import com.belnolio.mfxx.databinding.FragmentSignsItemsDetailBinding
 import com.belnolio.mfxx.model.bo.SignsItems
 import com.belnolio.mfxx.viewmodel.HomeViewModel
-import tool.JsonUtil
+import common.AppKit
+import json.JsonUtils
 import tool.LogUtil
 
 class SignsItemsDetaliFragment : BindingFragment<HomeViewModel<SignsItemsDetaliFragment>, FragmentSignsItemsDetailBinding>() {
@@ -25,16 +25,16 @@ class SignsItemsDetaliFragment : BindingFragment<HomeViewModel<SignsItemsDetaliF
     override fun initView() {
         val args = arguments
         if (args != null) {
-            val item = JsonUtil.fromJson(args.getString("data", "")!!, SignsItems::class.java)
+            val item = JsonUtils.fromJson(args.getString("data", "")!!, SignsItems::class.java)
             mViewDataBinding.tvContent.text = item.content
             mViewDataBinding.tvTitle.text = item.title
-            // The image is loaded only when g2_2.i(imagePath) is false.
-            if (!g2_2.i(item.imagePath)) {
+            // The image is loaded only when imagePath is not empty.
+            if (!StringUtils.isEmpty(item.imagePath)) {
                 // 从 assets 中读取标志图片
                 try {
                     // imagePath is relative to the assets folder; use closes the stream after
                     // decoding.
-                    n2_2.a().assets.open(item.imagePath).use {
+                    AppKit.context().assets.open(item.imagePath).use {
                         mViewDataBinding.ivImg.setImageBitmap(BitmapFactory.decodeStream(it))
                     }
                 } catch (e: Exception) {
@@ -55,7 +55,7 @@ class SignsItemsDetaliFragment : BindingFragment<HomeViewModel<SignsItemsDetaliF
         ): SignsItemsDetaliFragment {
             return SignsItemsDetaliFragment().apply {
                 arguments = Bundle().apply {
-                    putString("data", JsonUtil.toJson(item))
+                    putString("data", JsonUtils.toJson(item))
                 }
             }
         }

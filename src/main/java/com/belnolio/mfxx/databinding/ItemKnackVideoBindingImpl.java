@@ -1,0 +1,90 @@
+package com.belnolio.mfxx.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.belnolio.mfxx.R;
+
+/**
+ * Binds one knack video item, with a LinearLayout root in slot 0 and no variables or expressions.
+ */
+public class ItemKnackVideoBindingImpl extends ItemKnackVideoBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 1 to 5 follow the views' order in the layout.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ifv_cover_url, 1);
+        sViewsWithIds.put(R.id.iv_ikv_vip, 2);
+        sViewsWithIds.put(R.id.tv_ikv_video_time, 3);
+        sViewsWithIds.put(R.id.tv_ikv_title, 4);
+        sViewsWithIds.put(R.id.tv_ikv_play_times, 5);
+    }
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public ItemKnackVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public ItemKnackVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow ItemKnackVideoBinding's parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Starts as all ones. Once the constructor's invalidateAll runs, it holds 1 until
+     * executeBindings clears it.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,19 @@
+package com.belnolio.mfxx.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds item_tablayout: its root only, with no mapped views and no variables.
+ */
+public class ItemTablayoutBindingImpl extends ViewDataBinding {
+    public ItemTablayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}
