@@ -1,11 +1,11 @@
 package com.belnolio.mfxx.ui
 
-import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import com.belnolio.mfxx.R
+import com.belnolio.mfxx.startedBy
 import com.belnolio.mfxx.model.bo.SignsItems
 import com.belnolio.mfxx.ui.activity.home.SignsActivity
 import com.belnolio.mfxx.ui.fragment.SignsItemsDetaliFragment
@@ -14,17 +14,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SignsActivityTest {
     private fun startSigns(): SignsActivity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SignsActivity.start(caller)
-        val intent = shadowOf(caller).nextStartedActivity
-        val activity = Robolectric.buildActivity(SignsActivity::class.java, intent).setup().get()
+        val activity = startedBy(SignsActivity::class.java) { SignsActivity.start(it) }
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

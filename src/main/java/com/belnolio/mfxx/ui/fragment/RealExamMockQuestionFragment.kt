@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import com.android.baselib.ui.base.BindingFragment
-import com.blankj.utilcode.util.g2_2
+import com.blankj.utilcode.util.StringUtils
 import com.belnolio.mfxx.R
 import com.belnolio.mfxx.databinding.FragmentRealExamMockQuestionBinding
 import com.belnolio.mfxx.model.vo.QuestionVO
 import com.belnolio.mfxx.viewmodel.HomeViewModel
-import common.ToastUtil
-import tool.JsonUtil
+import common.AppKit
+import json.JsonUtils
 
 /**
  * 模拟考试中单道题目的界面
@@ -31,9 +31,9 @@ class RealExamMockQuestionFragment : BindingFragment<HomeViewModel<RealExamMockQ
     override fun initView() {
         // Set only from arguments in onCreate, so a fragment made without newInstance fails here.
         val tempQuestion = question!!
-        // A placeholder replaces the text when g2_2.i(questionText) is true; it changes the
+        // A placeholder replaces an empty text; it changes the
         // question object this fragment holds.
-        if (g2_2.i(tempQuestion.questionText)) {
+        if (StringUtils.isEmpty(tempQuestion.questionText)) {
             tempQuestion.questionText = "加载中。。。。。"
         }
 
@@ -53,7 +53,7 @@ class RealExamMockQuestionFragment : BindingFragment<HomeViewModel<RealExamMockQ
 
         // Big font applies only when the stored flag equals "Y"; getDimension returns pixels, so
         // sizes are set in PX units.
-        if ("Y" == ToastUtil.getSp().getString("real_exam_mock_enable_big_fontsize", "")) {
+        if ("Y" == AppKit.storage().getString("real_exam_mock_enable_big_fontsize", "")) {
             val dimension = mActivity.resources.getDimension(com.android.baselib.R.dimen.text_size_big)
             mViewDataBinding.tvQuestion.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
             mViewDataBinding.rdSelectItem1.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
@@ -68,7 +68,7 @@ class RealExamMockQuestionFragment : BindingFragment<HomeViewModel<RealExamMockQ
 
         val args = arguments
         if (args != null) {
-            question = JsonUtil.fromJson(args.getString("data", "")!!, QuestionVO.Question::class.java)
+            question = JsonUtils.fromJson(args.getString("data", "")!!, QuestionVO.Question::class.java)
             // Falls back to 0, not the field's default of 1, when the key is missing.
             questionSerialNumber = args.getInt("questionSerialNumber", 0)
         }
@@ -85,7 +85,7 @@ class RealExamMockQuestionFragment : BindingFragment<HomeViewModel<RealExamMockQ
             return RealExamMockQuestionFragment().apply {
                 arguments = Bundle().apply {
                     putInt("questionSerialNumber", questionSerialNumber)
-                    putString("data", JsonUtil.toJson(question))
+                    putString("data", JsonUtils.toJson(question))
                 }
             }
         }
