@@ -3,9 +3,13 @@ package com.belnolio.mfxx.viewmodel
 import app.constants.ApiPaths
 import com.android.baselib.network.ApiClient
 import com.android.baselib.ui.base.BaseViewModel
+import com.belnolio.mfxx.model.vo.GoodsVO
 import com.belnolio.mfxx.model.vo.QuestionVO
+import com.google.gson.JsonElement
+import com.tencent.mm.opensdk.modelpay.PayReq
 import common.AppKit
 import io.reactivex.functions.BiConsumer
+import io.reactivex.functions.Consumer
 
 /**
  * The view model of the home, knack, learn, exam and sign screens; V is the owning fragment or
@@ -18,5 +22,21 @@ open class HomeViewModel<V> : BaseViewModel<V>() {
     fun getExamQuestionList(onResult: BiConsumer<V, List<QuestionVO.Question>>) {
         request(ApiClient.postList(ApiPaths.queryExamQuestionList, mapOf("carType" to carType()), QuestionVO.Question::class.java)
             .map { it.items as List<QuestionVO.Question> }, onResult)
+    }
+
+    /** The server's token user (JSON) for the stored session. */
+    fun refreshUserInfo(onResult: Consumer<String>, onError: Consumer<Throwable>) {
+        request(ApiClient.post<JsonElement>(ApiPaths.refreshToken, mapOf(), JsonElement::class.java).map { it.toString() },
+            BiConsumer { _, json -> onResult.accept(json) }, onError)
+    }
+
+    fun getVipGoodsList(onResult: BiConsumer<V, List<GoodsVO>>) {
+        request(ApiClient.postList(ApiPaths.queryVipGoodsListV2, mapOf(), GoodsVO::class.java)
+            .map { it.items as List<GoodsVO> }, onResult)
+    }
+
+    /** Creates the WeChat trade of the goods on the server; the answer is its pay request. */
+    fun addWxTradeInfo(goodsCode: String, onResult: BiConsumer<V, PayReq>) {
+        request(ApiClient.post(ApiPaths.addWxTradeInfo, mapOf("goodsCode" to goodsCode), PayReq::class.java), onResult)
     }
 }
