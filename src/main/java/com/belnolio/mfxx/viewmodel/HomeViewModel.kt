@@ -3,7 +3,11 @@ package com.belnolio.mfxx.viewmodel
 import app.constants.ApiPaths
 import com.android.baselib.network.ApiClient
 import com.android.baselib.ui.base.BaseViewModel
+import com.android.baselib.network.protocol.BaseListInfo
+import com.belnolio.mfxx.model.vo.ClassifyVO
 import com.belnolio.mfxx.model.vo.GoodsVO
+import com.belnolio.mfxx.model.vo.KnackVideoVO
+import com.belnolio.mfxx.model.vo.LocateVO
 import com.belnolio.mfxx.model.vo.QuestionVO
 import com.google.gson.JsonElement
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -38,5 +42,32 @@ open class HomeViewModel<V> : BaseViewModel<V>() {
     /** Creates the WeChat trade of the goods on the server; the answer is its pay request. */
     fun addWxTradeInfo(goodsCode: String, onResult: BiConsumer<V, PayReq>) {
         request(ApiClient.post(ApiPaths.addWxTradeInfo, mapOf("goodsCode" to goodsCode), PayReq::class.java), onResult)
+    }
+
+    /** The server's city for this client's address. */
+    fun locate(onResult: BiConsumer<V, LocateVO>) {
+        request(ApiClient.post(ApiPaths.getLocate, mapOf(), LocateVO::class.java), onResult)
+    }
+
+    /** How many questions of the classify type the stored car type has. */
+    fun getQuestionTotal(classifyType: String, onResult: BiConsumer<V, Long>) {
+        request(ApiClient.post(ApiPaths.getQuestionCountByClassifyType,
+            mapOf("carType" to carType(), "classifyType" to classifyType), java.lang.Long::class.java)
+            .map { it.toLong() }, onResult)
+    }
+
+    fun getClassifyList(classifyType: String, onResult: BiConsumer<V, BaseListInfo>) {
+        request(ApiClient.postList(ApiPaths.queryClassify,
+            mapOf("carType" to carType(), "classifyType" to classifyType), ClassifyVO::class.java), onResult)
+    }
+
+    fun getKnackVideoList(onResult: BiConsumer<V, BaseListInfo>) {
+        request(ApiClient.postList(ApiPaths.queryKnackVideoList, mapOf(), KnackVideoVO::class.java), onResult)
+    }
+
+    /** Logs in with the one-key-login token; the answer is the server's token user (JSON). */
+    fun oneKeyLogin(token: String, onResult: Consumer<String>) {
+        request(ApiClient.post<JsonElement>(ApiPaths.loginByAuthNumber, mapOf("authToken" to token), JsonElement::class.java)
+            .map { it.toString() }, BiConsumer { _, json -> onResult.accept(json) })
     }
 }

@@ -13,9 +13,9 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BindingFragment
 import com.android.baselib.util.user.TokenUser
 import com.android.baselib.util.user.UserUtils
-import com.blankj.utilcode.util.g2_2
-import com.blankj.utilcode.util.j2_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.reflect.TypeToken
 import com.belnolio.mfxx.adapter.base.Adapter
 import com.belnolio.mfxx.databinding.FragmentHomeBinding
@@ -64,17 +64,17 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import q9.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import tools.ErrorQuestionStore
-import tools.ImageLoader
-import tools.OneKeyLoginHelper
-import tools.SpanUtils
+import fb.ImageLoader
+import fb.QuestionUtils
+import fb.TextHighlighter
+
+import util.OneKeyLoginHelper
 
 class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBinding>() {
 
-    override val layoutId: Int
-        get() = com.belnolio.mfxx.R.layout.m0
+    override fun getLayoutId(): Int = com.belnolio.mfxx.R.layout.m0
 
     /**
      * 期待购买的商品
@@ -143,7 +143,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         (mBinding as FragmentHomeBinding).cityNameTvv.text = localCityName
         (mBinding as FragmentHomeBinding).learnCityTvv.text = localCityName
         (mBinding as FragmentHomeBinding).learnCarYearMonthTvv.text =
-            j2_2.c(Calendar.getInstance().getTime(), "yyyy年MM月")
+            TimeUtils.date2String(Calendar.getInstance().getTime(), "yyyy年MM月")
         updateCarTypeView()
 
         // 刷新用户信息
@@ -209,8 +209,8 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         } else {
             val user: TokenUser.User = UserUtils.getTokenUser().user
             (mBinding as FragmentHomeBinding).loginTvv.visibility = (View.VISIBLE)
-            // When g2_2.i holds for the phone, the phone line is hidden rather than shown blank.
-            if (g2_2.i(user.phone)) {
+            // An empty phone hides the phone line rather than showing it blank.
+            if (StringUtils.isEmpty(user.phone)) {
                 (mBinding as FragmentHomeBinding).phoneTvv.visibility = (View.GONE)
             } else {
                 (mBinding as FragmentHomeBinding).phoneTvv.visibility = (View.VISIBLE)
@@ -257,7 +257,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
      */
     override fun initListener() {
         super.initListener()
-        (mBinding as FragmentHomeBinding).refreshSrl.o0 { refreshLayout: f_2 ->
+        (mBinding as FragmentHomeBinding).refreshSrl.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(refreshLayout)
         }
         // 选择城市点击
@@ -455,13 +455,13 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                     MyProfileActivity.start(mActivity)
                 } else {
                     // 一键登录
-                    OneKeyLoginHelper.preLogin(activity!!, object : OneKeyLoginHelper.Callback {
+                    OneKeyLoginHelper.instance.initSDK(activity!!, object : OneKeyLoginHelper.IPreLoginCallback {
                         // Pre-login failures are silent; only a failure of the login step shows a
                         // toast.
                         override fun onError(msg: String?) {}
-                        override fun onPreLoginSuccess(o: String?) {
-                            OneKeyLoginHelper.login(mActivity, 5000,
-                                object : OneKeyLoginHelper.Callback {
+                        override fun onStart(o: String?) {
+                            OneKeyLoginHelper.instance.startLogin(mActivity, 5000,
+                                object : OneKeyLoginHelper.IPreLoginCallback {
                                     override fun onError(msg: String?) {
                                         AppKit.toast("一键登录失败")
                                     }
@@ -501,9 +501,9 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         (mBinding as FragmentHomeBinding).learnCenterCl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
-                // When x_2.r holds for classifyList, only a toast is shown. The list stays at its
+                // When classifyList is empty, only a toast is shown. The list stays at its
                 // initial value until loadClassifyList delivers a result.
-                if (x_2.r(classifyList)) {
+                if (CollectionUtils.isEmpty(classifyList)) {
                     AppKit.toast("暂无数据,请联系客服")
                     return
                 }
@@ -534,7 +534,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
     /**
      * 刷新用户信息
      */
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         (mViewModel as HomeViewModel<HomeFragment>).refreshUserInfo(
             Consumer<String> { o ->
                 onLoginSuccess(
@@ -551,15 +551,15 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
      * Each load replaces the whole list instead of merging.
      */
     private fun setClassifyList(info: BaseListInfo) {
-        classifyList = info.items
+        classifyList = info.items as List<ClassifyVO>
     }
 
     /**
-     * Both this and onLoginError call refreshSrl.u(), so it runs whether the user-info request
+     * Both this and onLoginError call refreshSrl.finishRefresh(), so it runs whether the user-info request
      * succeeds or fails.
      */
     private fun onLoginSuccess(token: String) {
-        (mBinding as FragmentHomeBinding).refreshSrl.u()
+        (mBinding as FragmentHomeBinding).refreshSrl.finishRefresh()
         UserUtils.saveTokenUser(token)
         // 通知首页更新用户信息
         EventBus.getDefault().post(
@@ -568,7 +568,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
     }
 
     private fun onLoginError(throwable: Throwable) {
-        (mBinding as FragmentHomeBinding).refreshSrl.u()
+        (mBinding as FragmentHomeBinding).refreshSrl.finishRefresh()
     }
 
     /**
@@ -637,7 +637,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         // dialog.
         val tokenUser: TokenUser = UserUtils.saveTokenUser(o)
         val expireTime: String =
-            j2_2.c(tokenUser.user.userVipObj.vipExpiredTime, "yyyy年MM月dd日")
+            TimeUtils.millis2String(tokenUser.user.userVipObj.vipExpiredTime, "yyyy年MM月dd日")
         // selectedGoods can still be null here, and then an empty goods code is passed.
         PaySuccessDialog.show(mActivity, selectedGoods?.goodsCode ?: "",
             expireTime, object : PaySuccessDialog.OnConfirmListener {
@@ -716,9 +716,9 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
     private fun saveLocatedCity(locateVO: LocateVO) {
         var cityCode = "0"
         var cityName = "选择城市"
-        // A located code that is blank by g2_2.i or equal to "0" is rejected. "0" and the
+        // A located code that is empty or equal to "0" is rejected. "0" and the
         // placeholder name are stored instead, so the next lazyLoadData tries to locate again.
-        if (!g2_2.i(locateVO.cityCode) && "0" != locateVO.cityCode) {
+        if (!StringUtils.isEmpty(locateVO.cityCode) && "0" != locateVO.cityCode) {
             cityCode = locateVO.cityCode
             cityName = locateVO.city
         }
@@ -743,10 +743,10 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         AppKit.storage().putInt("car_type", carType)
 
         // 错题收藏
-        if (ErrorQuestionStore.count() > 0) {
-            (mBinding as FragmentHomeBinding).errorCollectionTvv.text = (SpanUtils.highlight(
-                "错题和收藏(" + ErrorQuestionStore.count() + ")",
-                listOf(ErrorQuestionStore.count().toString()),
+        if (QuestionUtils.getErrorCount() > 0) {
+            (mBinding as FragmentHomeBinding).errorCollectionTvv.text = (TextHighlighter.highlight(
+                "错题和收藏(" + QuestionUtils.getErrorCount() + ")",
+                listOf(QuestionUtils.getErrorCount().toString()),
                 -0x10000
             ))
         } else {
@@ -945,11 +945,11 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         (mBinding as FragmentHomeBinding).busPb.progress = busLearnedCount
 
         // 错题数量
-        if (ErrorQuestionStore.count() > 0) {
+        if (QuestionUtils.getErrorCount() > 0) {
             (mBinding as FragmentHomeBinding).errorCollectionTvv.text =
-                (SpanUtils.highlight(
-                    "错题和收藏(" + ErrorQuestionStore.count() + ")",
-                    listOf(ErrorQuestionStore.count().toString()),
+                (TextHighlighter.highlight(
+                    "错题和收藏(" + QuestionUtils.getErrorCount() + ")",
+                    listOf(QuestionUtils.getErrorCount().toString()),
                     -0x10000
                 ))
         } else {
