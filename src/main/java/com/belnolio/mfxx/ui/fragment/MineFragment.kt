@@ -3,8 +3,8 @@ package com.belnolio.mfxx.ui.fragment
 import android.os.Bundle
 import android.view.View
 import com.android.baselib.ui.base.BindingFragment
-import com.android.baselib.util.user.UserUtil
-import com.blankj.utilcode.util.j2_2
+import com.android.baselib.util.user.UserUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.belnolio.mfxx.R
 import com.belnolio.mfxx.databinding.FragmentMineBinding
 import com.belnolio.mfxx.dialog.OpenVipV2Dialog
@@ -20,17 +20,17 @@ import com.belnolio.mfxx.ui.activity.home.ExamRecordActivity
 import com.belnolio.mfxx.ui.activity.mine.MyProfileActivity
 import com.belnolio.mfxx.ui.activity.mine.MySetActivity
 import com.belnolio.mfxx.viewmodel.MineViewModel
-import common.ToastUtil
-import constant.OpenVipSource
+import common.AppKit
+import constant.VipSource
+import fb.QuestionUtils
 import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
-import listener.ClickListener
+import listener.SingleClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.AppUtil
 import util.OneKeyLoginHelper
-import util.QuestionDbUtil
 import util.WxUtil
 
 class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBinding>() {
@@ -62,8 +62,8 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
     private fun refreshUserView() {
         // Read before the login check but used only in the logged-in branch.
-        val user = UserUtil.getTokenUser().user
-        if (UserUtil.isNotLogin()) {//未登录
+        val user = UserUtils.getTokenUser().user
+        if (UserUtils.isNotLogin()) {//未登录
             mViewDataBinding.viewLogin.visibility = View.VISIBLE
             mViewDataBinding.viewHasLogin.visibility = View.GONE
             mViewDataBinding.ivUserPhoto.setImageResource(R.mipmap.ic_avatar_not_login)
@@ -78,16 +78,16 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
         // Permanent membership is checked first, so the temporary-member texts only apply to users
         // who are not permanent members.
-        if (UserUtil.isForeverVip()) {//是永久会员
+        if (UserUtils.isPermanentVip()) {//是永久会员
             mViewDataBinding.tvVipRemainDay.text = "满分考试不过全额退款"
             mViewDataBinding.tvOpenVip.text = "永久会员"
         } else {//非永久会员
-            if (UserUtil.isTempVip()) {//是临时会员
+            if (UserUtils.isVip()) {//是临时会员
                 // A negative remainDay shows the renewal prompt; zero still shows "0 days left".
-                if (UserUtil.getUserVip().remainDay < 0) {
+                if (UserUtils.getUserVip().remainDay < 0) {
                     mViewDataBinding.tvVipRemainDay.text = "立即续费，享受特权"
                 } else {
-                    mViewDataBinding.tvVipRemainDay.text = "会员剩余${UserUtil.getUserVip().remainDay}天"
+                    mViewDataBinding.tvVipRemainDay.text = "会员剩余${UserUtils.getUserVip().remainDay}天"
                 }
                 mViewDataBinding.tvOpenVip.text = "立即续费"
             } else {//是非会员
@@ -97,13 +97,13 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         }
     }
 
-    override fun setListener() {
-        super.setListener()
+    override fun initListener() {
+        super.initListener()
 
         //登录入口点击事件
-        mViewDataBinding.llUserInfo.setOnClickListener(object : ClickListener() {
+        mViewDataBinding.llUserInfo.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
-                if (!UserUtil.isNotLogin()) {//已登录
+                if (!UserUtils.isNotLogin()) {//已登录
                     MyProfileActivity.start(mActivity)
                 } else {//未登录
                     startLogin()//调用一键登录
@@ -112,24 +112,24 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         })
 
         //开通会员
-        mViewDataBinding.llOpenVip.setOnClickListener(object : ClickListener() {
+        mViewDataBinding.llOpenVip.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 // Permanent members have nothing to buy, so no dialog opens.
-                if (UserUtil.isForeverVip()) {//是永久会员
+                if (UserUtils.isPermanentVip()) {//是永久会员
                     return
                 }
                 OpenVipV2Dialog.show(
-                    mActivity, OpenVipSource.MINE_OPEN_VIP, OpenVipSelectListener(this@MineFragment)
+                    mActivity, VipSource.MINE_OPEN_VIP, OpenVipSelectListener(this@MineFragment)
                 )
             }
         })
 
         //错题收藏点击事件
-        mViewDataBinding.llCollectError.setOnClickListener(object : ClickListener() {
+        mViewDataBinding.llCollectError.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 // The empty page is chosen when the count is zero; argument 1 selects wrong
                 // questions and 2 selects collected ones.
-                if (QuestionDbUtil.getErrorCount() == 0) {//错题库为空
+                if (QuestionUtils.getErrorCount() == 0) {//错题库为空
                     ErrorCollectEmptyActivity.start(mActivity, 1)
                 } else {//错题库不为空
                     ErrorCollectLearnActivity.start(mActivity, 1)
@@ -138,9 +138,9 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         })
 
         //考试题库
-        mViewDataBinding.llCollectExam.setOnClickListener(object : ClickListener() {
+        mViewDataBinding.llCollectExam.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
-                if (QuestionDbUtil.getCollectCount() == 0) {//收藏的考试题为空
+                if (QuestionUtils.getCollectCount() == 0) {//收藏的考试题为空
                     ErrorCollectEmptyActivity.start(mActivity, 2)
                 } else {//收藏的考试题不为空
                     ErrorCollectLearnActivity.start(mActivity, 2)
@@ -149,7 +149,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         })
 
         //考试记录入口点击事件
-        mViewDataBinding.llExamRecord.setOnClickListener(object : ClickListener() {
+        mViewDataBinding.llExamRecord.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 ExamRecordActivity.start(mActivity)
             }
@@ -165,7 +165,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
 
         //去社区点击事件
-        mViewDataBinding.llGotoCommunity.setOnClickListener(object : ClickListener() {
+        mViewDataBinding.llGotoCommunity.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 AppUtil.goToMarket(mActivity)
             }
@@ -176,7 +176,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
 
         //功能-版本升级点击事件
-        mViewDataBinding.llUpdateVersion.setOnClickListener(object : ClickListener() {
+        mViewDataBinding.llUpdateVersion.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 mViewModel.getVersionInfo(AppUtil.getChannelName(mActivity), BiConsumer { owner, data ->
                     checkVersion(owner, data)
@@ -196,14 +196,14 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
                         , UpdateConfirmListener(this@MineFragment)
                     )
                 } else {
-                    ToastUtil.show("当前已是最新版本！")
+                    AppKit.toast("当前已是最新版本！")
                 }
             }
         })
 
 
         //功能-设置点击事件
-        mViewDataBinding.llSet.setOnClickListener(object : ClickListener() {
+        mViewDataBinding.llSet.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 MySetActivity.start(mActivity)
             }
@@ -222,7 +222,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
     fun onWxPayResult(event: EventObject.WxPayResult) {
         // Every registered subscriber receives WxPayResult, so this check keeps payments started
         // elsewhere from showing the dialog here.
-        if (openVipSource != OpenVipSource.MINE_OPEN_VIP.code) {
+        if (openVipSource != VipSource.MINE_OPEN_VIP.code) {
             return
         }
         when (event.resultCode) {
@@ -236,8 +236,8 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
     private fun setPaySuccessView(result: String) {
         // The new token user is stored first, so the expiry date and the refreshed view both read
         // the updated membership.
-        val resultInfo = UserUtil.updateTokenUser(result).user
-        val expiredTime = j2_2.c(resultInfo.userVipObj.vipExpiredTime, "yyyy年MM月dd日")
+        val resultInfo = UserUtils.saveTokenUser(result).user
+        val expiredTime = TimeUtils.millis2String(resultInfo.userVipObj.vipExpiredTime, "yyyy年MM月dd日")
         val dialog = PaySuccessDialog
         dialog.show(mActivity, selectedGoods?.goodsCode ?: "", expiredTime, PaySuccessConfirmListener())
 
@@ -266,8 +266,8 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
         // Counts are reloaded on every resume, so they update after returning from the
         // wrong-question or collection pages.
-        mViewDataBinding.tvCollectErrorQuestionCount.text = QuestionDbUtil.getErrorCount().toString()
-        mViewDataBinding.tvCollectExamQuestionCount.text = QuestionDbUtil.getCollectCount().toString()
+        mViewDataBinding.tvCollectErrorQuestionCount.text = QuestionUtils.getErrorCount().toString()
+        mViewDataBinding.tvCollectExamQuestionCount.text = QuestionUtils.getCollectCount().toString()
 
         //获取考试次数
         mViewModel.getExamRecord(Consumer { showExamCount(it) })
@@ -312,18 +312,18 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
             }
 
             override fun onError(msg: String?) {
-                ToastUtil.show("一键登录失败")
+                AppKit.toast("一键登录失败")
             }
 
             companion object {
                 /**
                  * The token is stored before any refresh, because refreshUserView reads the user
-                 * from UserUtil.
+                 * from UserUtils.
                  */
                 private fun handleLogin(
                     fragment: MineFragment, owner: MineFragment, body: String
                 ) {
-                    UserUtil.updateTokenUser(body)
+                    UserUtils.saveTokenUser(body)
 
                     // The direct refresh updates this page at once; the event that follows also
                     // reaches other subscribers, so this page refreshes twice.
@@ -342,12 +342,12 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         }
 
         //用户在【开通会员】弹窗选择支付项
-        class OpenVipSelectListener(val fragment: MineFragment) : OpenVipV2Dialog.OnSelectListener {
+        class OpenVipSelectListener(val fragment: MineFragment) : OpenVipV2Dialog.OnOpenVipListener {
             /**
              * Both values are kept so a later WxPayResult can be matched to this page and the
              * pay-success dialog can show the goods code.
              */
-            override fun onSelect(openVipSource: String, selectedGoods: GoodsVO) {
+            override fun onSelectGoods(openVipSource: String, selectedGoods: GoodsVO) {
                 val mineFragment = fragment
                 mineFragment.setOpenVipSource(openVipSource)
                 mineFragment.setSelectedGoods(selectedGoods)
@@ -362,21 +362,21 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         }
 
         //意见反馈的点击事件
-        class FeedbackClickListener : ClickListener() {
+        class FeedbackClickListener : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 WxUtil.openWx()
             }
         }
 
         //分享给朋友的点击事件
-        class ShareClickListener : ClickListener() {
+        class ShareClickListener : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 WxUtil.openWx()
             }
         }
 
         //五星好评的点击事件
-        class RateAppClickListener : ClickListener() {
+        class RateAppClickListener : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 WxUtil.shareWebPage(
                     "https://sj.qq.com/appdetail/com.belnolio.mfxx",
