@@ -2,19 +2,11 @@ package com.belnolio.mfxx.ui.activity.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.belnolio.mfxx.R
+import com.belnolio.mfxx.ui.activity.LayoutActivity
 
 /** The page shown when the wrong or collected questions are empty. */
-class ErrorCollectEmptyActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_error_collect_empty)
-    }
-
+class ErrorCollectEmptyActivity : LayoutActivity(R.layout.activity_error_collect_empty) {
     companion object {
         /** type: 1 wrong questions, 2 collected questions. */
         fun start(activity: Activity, type: Int) {

@@ -2,19 +2,11 @@ package com.belnolio.mfxx.ui.activity.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.belnolio.mfxx.R
+import com.belnolio.mfxx.ui.activity.LayoutActivity
 
 /** The user's exam records. */
-class ExamRecordActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_exam_record)
-    }
-
+class ExamRecordActivity : LayoutActivity(R.layout.activity_exam_record) {
     companion object {
         fun start(activity: Activity) {
             activity.startActivity(Intent(activity, ExamRecordActivity::class.java))
