@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding
 import com.belnolio.mfxx.R
 import com.belnolio.mfxx.model.vo.GoodsVO
 import com.belnolio.mfxx.viewmodel.HomeViewModel
+import com.belnolio.mfxx.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import common.AppKit
 import constant.VipSource
 import io.reactivex.functions.BiConsumer
 
@@ -57,6 +59,7 @@ class OpenVipV2Dialog private constructor(activity: Activity, private val source
     }
 
     private fun sendPayRequest(req: PayReq) {
+        AppKit.storage().putString(WXPayEntryActivity.APP_ID, req.appId)
         val api = WXAPIFactory.createWXAPI(context, req.appId, true)
         api.registerApp(req.appId)
         api.sendReq(req)

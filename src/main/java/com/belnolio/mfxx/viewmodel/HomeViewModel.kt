@@ -4,6 +4,7 @@ import app.constants.ApiPaths
 import com.android.baselib.network.ApiClient
 import com.android.baselib.ui.base.BaseViewModel
 import com.belnolio.mfxx.model.vo.GoodsVO
+import com.belnolio.mfxx.model.vo.KnackVO
 import com.belnolio.mfxx.model.vo.QuestionVO
 import com.google.gson.JsonElement
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -28,6 +29,12 @@ open class HomeViewModel<V> : BaseViewModel<V>() {
     fun refreshUserInfo(onResult: Consumer<String>, onError: Consumer<Throwable>) {
         request(ApiClient.post<JsonElement>(ApiPaths.refreshToken, mapOf(), JsonElement::class.java).map { it.toString() },
             BiConsumer { _, json -> onResult.accept(json) }, onError)
+    }
+
+    /** The knack categories of the stored car type, each with its sub-knacks. */
+    fun getKnackList(onResult: BiConsumer<V, List<KnackVO>>) {
+        request(ApiClient.postList(ApiPaths.queryKnack, mapOf("carType" to carType()), KnackVO::class.java)
+            .map { it.items as List<KnackVO> }, onResult)
     }
 
     fun getVipGoodsList(onResult: BiConsumer<V, List<GoodsVO>>) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
-import com.android.baselib.util.user.UserManager
+import com.android.baselib.util.user.UserUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import vip.VipSource
+import constant.VipSource
 
 class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnackBinding>() {
 
@@ -92,11 +92,11 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
             override fun convert(holder: BaseViewHolder, item: KnackVO) {
                 // The number shown is 1-based: position 0 shows "1、" before the title.
                 holder.setText(R.id.tv_knack_title, "${holder.bindingAdapterPosition + 1}、${item.title}")
-                holder.setVisible(R.id.iv_vip, item.vipFlag && !UserManager.isVip())
+                holder.setVisible(R.id.iv_vip, item.vipFlag && !UserUtils.isVip())
                 holder.setText(R.id.tv_question_count, "${item.questionCount}题")
             }
         }
-        baseQuickAdapter.u1 { adapter, view, position -> onKnackItemClick(adapter, view, position) }
+        baseQuickAdapter.setOnItemClickListener { adapter, view, position -> onKnackItemClick(adapter, view, position) }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = baseQuickAdapter
     }
@@ -109,7 +109,7 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
         // The adapter is built only from KnackVO items, so this cast matches its data.
         val item = adapter.data[position] as KnackVO
         if (item.vipFlag) {
-            if (UserManager.isVip()) {
+            if (UserUtils.isVip()) {
                 KnackDetaliActivity.start(
                     hostActivity,
                     knack!!.title,
@@ -121,8 +121,8 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
                     item.questionCount
                 )
             }else{
-                OpenVipV2Dialog.show(hostActivity, VipSource.KNACK, object : OpenVipV2Dialog.OnVipPurchasedListener {
-                    override fun onVipPurchased(openVipSource: String, selectedGoods: GoodsVO) {
+                OpenVipV2Dialog.show(hostActivity, VipSource.KNACK, object : OpenVipV2Dialog.OnOpenVipListener {
+                    override fun onSelectGoods(openVipSource: String, selectedGoods: GoodsVO) {
                         // These three fields let onWxPayResult accept only this page's purchase,
                         // and let the success dialog show the chosen goods code.
                         payPending = true
@@ -148,7 +148,7 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshUserView(p: EventObject.RefreshUserView) {
-        // Rebinding every row recomputes the iv_vip visibility from UserManager.isVip(), so the
+        // Rebinding every row recomputes the iv_vip visibility from UserUtils.isVip(), so the
         // VIP badges drop once the user becomes VIP.
         binding.recyclerView.adapter!!.notifyDataSetChanged()
     }
@@ -164,7 +164,7 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
         // true until the next onResume.
         when (p.resultCode) {
             0 -> {
-                vModel.loadUserInfo(
+                mViewModel.refreshUserInfo(
                     Consumer<String> { s -> onPayInfoLoaded(s) },
                     Consumer<Throwable> { e -> ignoreError(e) })
             }
@@ -172,9 +172,9 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
     }
 
     private fun onPayInfoLoaded(s: String) {
-        val result = UserManager.parseUserInfo(s)
+        val result = UserUtils.saveTokenUser(s)
         val expireTime = result.user.userVipObj.vipExpiredTime
-        val time = TimeUtils.c(expireTime, "yyyy年MM月dd日")
+        val time = TimeUtils.millis2String(expireTime, "yyyy年MM月dd日")
         PaySuccessDialog.show(
             hostActivity,
             goods?.goodsCode?:"",
