@@ -39,4 +39,11 @@ open class HomeViewModel<V> : BaseViewModel<V>() {
     fun addWxTradeInfo(goodsCode: String, onResult: BiConsumer<V, PayReq>) {
         request(ApiClient.post(ApiPaths.addWxTradeInfo, mapOf("goodsCode" to goodsCode), PayReq::class.java), onResult)
     }
+
+    /** The questions of the classify type for the stored car type, all in one page. */
+    fun getPageQuestionByClassifyType(classifyType: String, onResult: BiConsumer<V, List<QuestionVO.Question>>) {
+        request(ApiClient.postList(ApiPaths.getPageQuestionByClassifyType,
+            mapOf("carType" to carType(), "classifyType" to classifyType, "pageNum" to 1, "pageSize" to 1000),
+            QuestionVO.Question::class.java).map { it.items as List<QuestionVO.Question> }, onResult)
+    }
 }

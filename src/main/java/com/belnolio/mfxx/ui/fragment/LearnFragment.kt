@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
 import com.android.baselib.util.user.UserUtils
-import com.blankj.utilcode.util.g2_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
 import com.belnolio.mfxx.R
@@ -24,13 +24,13 @@ import fb.AudioPlayer
 import fb.ImageLoader
 import fb.QuestionUtils
 import fb.TextHighlighter
-import l2.CommonUtils
-import o2.OnViewClickListener
-import wd.c_2
-import wd.m_2
-import wd.r_2
-import z2.JsonUtils
-import za.VipSource
+import common.AppKit
+import listener.SingleClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import json.JsonUtils
+import constant.VipSource
 
 class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLearnBinding>() {
     lateinit var question: QuestionVO.Question
@@ -85,8 +85,8 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         arguments?.let {
             question = JsonUtils.fromJson(it.getString("question", ""), QuestionVO.Question::class.java)
@@ -100,8 +100,8 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
 
     override fun onDestroy() {
         super.onDestroy()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         AudioPlayer.getInstance(getHostActivity()).stop()
     }
@@ -119,14 +119,14 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
 
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKandaanEvent(kandan: EventObject.Kandaan) {
         kandaan = kandan.flag
         refreshSelectionState()
     }
 
     override fun initData() {
-        carType = CommonUtils.getPrefs().getInt("car_type", 1)
+        carType = AppKit.storage().getInt("car_type", 1)
         if (question.userCollectFlag) {
             binding.collectText.setText("已收藏")
             binding.collectImage.setImageResource(R.mipmap.X0)
@@ -151,7 +151,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
         optionAdapter.notifyDataSetChanged()
         optionAdapter.answer = question.answer
 
-        if (g2_2.i(question.questionText)) question.questionText = "加载中。。。。。"
+        if (StringUtils.isEmpty(question.questionText)) question.questionText = "加载中。。。。。"
         when (question.questionType) {
             0 -> {
                 binding.typeText.text = "判断"
@@ -183,19 +183,19 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
         // mediaType 0 hides the image. 1 goes through ImageLoader.load, and any other value goes
         // through ImageLoader.loadUrl.
         if (question.mediaType == 0) {
-            binding.imgQuestionImgUrl.visibility = View.GONE
+            binding.questionImage.visibility = View.GONE
         } else {
-            binding.imgQuestionImgUrl.visibility = View.VISIBLE
+            binding.questionImage.visibility = View.VISIBLE
             if (question.mediaType == 1) {
-                ImageLoader.load(binding.imgQuestionImgUrl, question.questionImgUrl)
+                ImageLoader.load(binding.questionImage, question.questionImgUrl)
             } else {
-                ImageLoader.loadUrl(binding.imgQuestionImgUrl, question.questionImgUrl)
+                ImageLoader.loadUrl(binding.questionImage, question.questionImgUrl)
             }
         }
 
         val answer = QuestionUtils.answerToText(question.answer)
         binding.answerText.text = answer
-        if (g2_2.i(question.knackTextKeyword)) {
+        if (StringUtils.isEmpty(question.knackTextKeyword)) {
             binding.knackText.text = question.knackText
         } else {
             // Keywords are separated by "|", and each one is highlighted in red inside the knack
@@ -208,13 +208,13 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
             binding.knackText.text = spanned
         }
         val knackTextExplain = question.knackTextExplain
-        if (g2_2.i(knackTextExplain)) {
+        if (StringUtils.isEmpty(knackTextExplain)) {
             binding.knackExplainTitleLayout.visibility = View.GONE
             binding.knackExplainText.visibility = View.GONE
         } else {
             binding.knackExplainTitleLayout.visibility = View.VISIBLE
             binding.knackExplainText.visibility = View.VISIBLE
-            if (g2_2.i(question.knackTextExplainKeyword)) {
+            if (StringUtils.isEmpty(question.knackTextExplainKeyword)) {
                 binding.knackExplainText.text = knackTextExplain
             } else {
                 val spanned2 = TextHighlighter.highlight(
@@ -330,17 +330,17 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
 
                     // serialNumber is 1-based, as shown in the question text, while the index sent
                     // here is 0-based. Question 1 goes out as index 0.
-                    c_2.f().q(EventObject.UpdateQuestion(question, serialNumber - 1))
+                    EventBus.getDefault().post(EventObject.UpdateQuestion(question, serialNumber - 1))
                 }
             }
         }
         )
-        binding.confirmButton.setOnClickListener(object : OnViewClickListener() {
-            override fun onViewClick(view: View?) {
+        binding.confirmButton.setOnClickListener(object : SingleClickListener() {
+            override fun onSingleClick(view: View?) {
                 // This also catches a tap with only one option picked, because answerConfirmed is
                 // false until two or more are chosen.
                 if (!answerConfirmed) {
-                    CommonUtils.toast("多选题，请选择多个选项")
+                    AppKit.toast("多选题，请选择多个选项")
                     return
                 }
                 binding.confirmButton.setVisibility(View.GONE)
@@ -369,29 +369,29 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
                 optionAdapter.notifyDataSetChanged()
                 question.positionNo.addAll(optionAdapter.positions)
                 question.answerYou = answerYou
-                c_2.f().q(EventObject.UpdateQuestion(question, serialNumber - 1))
+                EventBus.getDefault().post(EventObject.UpdateQuestion(question, serialNumber - 1))
             }
         })
         // Logged-in users always get the knack dialog. Guests get it only while getFreeCount() is
         // above zero; otherwise the VIP dialog opens.
-        binding.listenKnackLayout.setOnClickListener(object : OnViewClickListener() {
-            override fun onViewClick(view: View?) {
+        binding.listenKnackLayout.setOnClickListener(object : SingleClickListener() {
+            override fun onSingleClick(view: View?) {
                 if (!UserUtils.isLogin()) {
                     if (QuestionUtils.getFreeCount() <= 0) {
-                        c_2.f().q(EventObject.LearnOpenVipDialog(VipSource.LEARN_LISTEN_KNACK))
+                        EventBus.getDefault().post(EventObject.LearnOpenVipDialog(VipSource.LEARN_LISTEN_KNACK))
                     } else {
-                        c_2.f().q(EventObject.ShowKnackDialog(question))
+                        EventBus.getDefault().post(EventObject.ShowKnackDialog(question))
                     }
                 } else {
-                    c_2.f().q(EventObject.ShowKnackDialog(question))
+                    EventBus.getDefault().post(EventObject.ShowKnackDialog(question))
                 }
 
             }
         })
-        binding.readQuestionLayout.setOnClickListener(object : OnViewClickListener() {
-            override fun onViewClick(view: View?) {
-                // Questions for which g2_2.i holds on questionAudioUrl have no read-aloud action.
-                if (g2_2.i(question.questionAudioUrl)) return
+        binding.readQuestionLayout.setOnClickListener(object : SingleClickListener() {
+            override fun onSingleClick(view: View?) {
+                // Questions for which StringUtils.isEmpty holds on questionAudioUrl have no read-aloud action.
+                if (StringUtils.isEmpty(question.questionAudioUrl)) return
                 // A tap during playback stops it instead of starting again.
                 if (AudioPlayer.getInstance(getHostActivity()).isPlaying) {
                     AudioPlayer.getInstance(getHostActivity()).stop()
@@ -402,7 +402,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
                     .setListener(object : AudioPlayer.Listener {
                         override fun onStart() {
                             Glide.with(getHostActivity())
-                                .x()
+                                .asGif()
                                 .load(R.raw.c)
                                 .into(binding.readQuestionImage)
                             binding.readQuestionText.setTextColor(Color.parseColor("#FF4115"))
@@ -416,8 +416,8 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
                     .play(question.questionAudioUrl)
             }
         })
-        binding.collectLayout.setOnClickListener(object : OnViewClickListener() {
-            override fun onViewClick(view: View?) {
+        binding.collectLayout.setOnClickListener(object : SingleClickListener() {
+            override fun onSingleClick(view: View?) {
                 // The icon, the text and the local flag flip together. The updated question is
                 // then sent out with its 0-based index.
                 if (question.userCollectFlag) {
@@ -431,22 +431,22 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
                     question.userCollectFlag = true
                     QuestionUtils.collect(question)
                 }
-                c_2.f().q(EventObject.UpdateQuestion(question, serialNumber - 1))
+                EventBus.getDefault().post(EventObject.UpdateQuestion(question, serialNumber - 1))
             }
         })
-        binding.vipLayout.setOnClickListener(object : OnViewClickListener() {
-            override fun onViewClick(view: View?) {
+        binding.vipLayout.setOnClickListener(object : SingleClickListener() {
+            override fun onSingleClick(view: View?) {
                 // This uses the same gate as the listen button. When it passes, the knack is shown
                 // in place and the displayed free count is re-read.
                 if (!UserUtils.isLogin() && QuestionUtils.getFreeCount() <= 0) {
-                    c_2.f().q(EventObject.LearnOpenVipDialog(VipSource.LEARN_LOOK_KNACK))
+                    EventBus.getDefault().post(EventObject.LearnOpenVipDialog(VipSource.LEARN_LOOK_KNACK))
                 } else {
                     binding.vipLayout.visibility = View.GONE
                     binding.freeEndText.visibility = View.GONE
                     binding.freeLayout.visibility = View.VISIBLE
                     binding.knackLayout.visibility = View.VISIBLE
                     binding.freeCountText.text = QuestionUtils.getFreeCount().toString()
-                    c_2.f().q(EventObject.ShowKnackDialog(question))
+                    EventBus.getDefault().post(EventObject.ShowKnackDialog(question))
                 }
 
             }
@@ -455,10 +455,11 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
 
     /**
      * Relies on optionAdapter and question, which initData sets up. It is also called on every
-     * kandaan event.
+     * kandaan event. Only an answer (answerYou) restores the answered state: kandaan also sets
+     * isSelected.
      */
     private fun refreshSelectionState() {
-        if (question.isSelected) {
+        if (question.answerYou != 0) {
             binding.wrongPromptLayout.visibility = View.VISIBLE
             binding.chooseAnswerText.text = QuestionUtils.answerToText(question.answerYou)
             if (question.answer == question.answerYou) binding.chooseAnswerText.setTextColor(Color.parseColor("#ff0fc601")) else binding.chooseAnswerText.setTextColor(
@@ -481,7 +482,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
             // With kandaan on, the answer is revealed and the question is marked selected, so
             // option taps are ignored from then on.
             if (kandaan) {
-                if (g2_2.i(binding.chooseAnswerText.text.toString())) {
+                if (StringUtils.isEmpty(binding.chooseAnswerText.text.toString())) {
                     binding.chooseAnswerLayout.visibility = View.GONE
                 } else {
                     binding.chooseAnswerLayout.visibility = View.VISIBLE
@@ -496,10 +497,10 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
                 question.isSelected = true
                 binding.wrongPromptLayout.visibility = View.VISIBLE
             } else {
-                // Which branch runs depends on g2_2.i applied to the displayed chosen-answer text.
+                // Which branch runs depends on StringUtils.isEmpty applied to the displayed chosen-answer text.
                 // That text is only written once an answer has been made, so turning kandaan off
                 // keeps a real answer locked and reopens an unanswered question.
-                if (g2_2.i(binding.chooseAnswerText.text.toString())) {
+                if (StringUtils.isEmpty(binding.chooseAnswerText.text.toString())) {
                     binding.chooseAnswerLayout.visibility = View.GONE
                     binding.wrongPromptLayout.visibility = View.GONE
                     // Clearing the flag undoes the selection that kandaan set, so taps are
@@ -730,7 +731,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
         // One status list is kept per car type, totalCount and classifyType. For example, car type
         // 1, totalCount 5 and classifyType "x" give the key "learn_answer_status_1_5_x".
         val cacheKey = "learn_answer_status_" + carType + "_" + totalCount + "_" + classifyType
-        val answerStatusListJson = CommonUtils.getPrefs().getString(cacheKey, "")
+        val answerStatusListJson = AppKit.storage().getString(cacheKey, "")
         val list: MutableList<LearnBottomSheetItem> = JsonUtils.fromJson<MutableList<LearnBottomSheetItem>>(
             answerStatusListJson,
             object : TypeToken<List<LearnBottomSheetItem>>() {}.type
@@ -763,9 +764,9 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
             userAnswerEntity.questionStatus == 2
         }
         //更新缓存
-        CommonUtils.getPrefs().putString(cacheKey, JsonUtils.toJson(bottomSheetItems))
+        AppKit.storage().putString(cacheKey, JsonUtils.toJson(bottomSheetItems))
         //更新bottomsheet显示
-        c_2.f().q(EventObject.BottomAnswerStatus(
+        EventBus.getDefault().post(EventObject.BottomAnswerStatus(
             questionStatus,
             correctCount,
             wrongCount
@@ -776,12 +777,12 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
         }
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshFreeKnackView(event: EventObject.RefreshFreeKnackView) {
         updateVipViews()
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLearnSettingResult(event: EventObject.LearnSettingResult) {
         applyThemeColors()
         applyTextSizes()
