@@ -58,7 +58,7 @@ open class HomeViewModel<V> : BaseViewModel<V>() {
 
     /** How many questions of the classify type the stored car type has. */
     fun getQuestionTotal(classifyType: String, onResult: BiConsumer<V, Long>) {
-        request(ApiClient.post(ApiPaths.getQuestionCountByClassifyType,
+        request(ApiClient.post<java.lang.Long>(ApiPaths.getQuestionCountByClassifyType,
             mapOf("carType" to carType(), "classifyType" to classifyType), java.lang.Long::class.java)
             .map { it.toLong() }, onResult)
     }
@@ -76,5 +76,12 @@ open class HomeViewModel<V> : BaseViewModel<V>() {
     fun oneKeyLogin(token: String, onResult: Consumer<String>) {
         request(ApiClient.post<JsonElement>(ApiPaths.loginByAuthNumber, mapOf("authToken" to token), JsonElement::class.java)
             .map { it.toString() }, BiConsumer { _, json -> onResult.accept(json) })
+    }
+
+    /** The questions of the classify type for the stored car type, all in one page. */
+    fun getPageQuestionByClassifyType(classifyType: String, onResult: BiConsumer<V, List<QuestionVO.Question>>) {
+        request(ApiClient.postList(ApiPaths.getPageQuestionByClassifyType,
+            mapOf("carType" to carType(), "classifyType" to classifyType, "pageNum" to 1, "pageSize" to 1000),
+            QuestionVO.Question::class.java).map { it.items as List<QuestionVO.Question> }, onResult)
     }
 }
