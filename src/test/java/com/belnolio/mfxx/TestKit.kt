@@ -2,10 +2,17 @@ package com.belnolio.mfxx
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import app.constants.ApiPaths
 import appserver.AppServer
+import com.android.baselib.network.ApiClient
+import com.android.baselib.util.user.TokenUser
+import com.android.baselib.util.user.UserUtils
+import com.google.gson.JsonElement
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The server replacement on a free loopback port, with the app's base URL pointed at it. */
 object TestServer {
@@ -14,11 +21,14 @@ object TestServer {
     }
 }
 
-/** Runs the main looper until the condition holds (answers arrive from another thread). */
+/**
+ * Runs the main looper, its clock going on in steps of 10 ms, until the condition holds (answers
+ * arrive from another thread).
+ */
 fun waitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 5000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         if (condition()) return
         if (System.currentTimeMillis() > end) fail("condition not met in time")
         Thread.sleep(10)
@@ -32,3 +42,13 @@ fun <T : Activity> startedBy(cls: Class<T>, start: (Activity) -> Unit): T {
     val intent = shadowOf(caller).nextStartedActivity
     return Robolectric.buildActivity(cls, intent).setup().get()
 }
+
+/** Taps the view after SingleClickListener's interval has passed. */
+fun click(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    view.performClick()
+}
+
+/** Logs the phone in on the server (one-key-login token) and stores its token user. */
+fun login(phone: String): TokenUser = UserUtils.saveTokenUser(ApiClient.post<JsonElement>(ApiPaths.loginByAuthNumber,
+    mapOf("authToken" to "phone:$phone"), JsonElement::class.java).blockingFirst().toString())

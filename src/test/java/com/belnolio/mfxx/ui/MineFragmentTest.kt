@@ -11,6 +11,8 @@ import com.android.baselib.network.ApiClient
 import com.android.baselib.util.user.UserUtils
 import com.belnolio.mfxx.R
 import com.belnolio.mfxx.TestServer
+import com.belnolio.mfxx.click
+import com.belnolio.mfxx.login
 import com.belnolio.mfxx.databinding.FragmentMineBinding
 import com.belnolio.mfxx.dialog.UpdateDialog
 import com.belnolio.mfxx.model.bo.EventObject
@@ -41,7 +43,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,15 +68,7 @@ class MineFragmentTest {
         return fragment.binding
     }
 
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-    }
-
     private fun started(): Intent = shadowOf(controller.get()).nextStartedActivity
-
-    private fun login(phone: String) = UserUtils.saveTokenUser(ApiClient.post<JsonElement>(ApiPaths.loginByAuthNumber,
-        mapOf("authToken" to "phone:$phone"), JsonElement::class.java).blockingFirst().toString())
 
     private fun vipTexts(b: FragmentMineBinding, phone: String, expiry: Long, permanent: Boolean): List<String> {
         TestServer.server.setVip(phone, expiry, permanent)
