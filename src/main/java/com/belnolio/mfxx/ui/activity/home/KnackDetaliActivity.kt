@@ -2,19 +2,11 @@ package com.belnolio.mfxx.ui.activity.home
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.belnolio.mfxx.R
+import com.belnolio.mfxx.ui.activity.LayoutActivity
 
 /** A sub-knack of a knack category; its values arrive as extras. */
-class KnackDetaliActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_knack_detail)
-    }
-
+class KnackDetaliActivity : LayoutActivity(R.layout.activity_knack_detail) {
     companion object {
         fun start(context: Context, knackTitle: String, title: String, knackText: String, knackTextKeyword: String,
                   knackExplain: String, id: Long, questionCount: Int) {
