@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.widget.CompoundButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
@@ -18,9 +17,9 @@ import com.belnolio.mfxx.dialog.OpenVipV2Dialog
 import com.belnolio.mfxx.model.bo.EventObject
 import com.belnolio.mfxx.model.vo.GoodsVO
 import com.belnolio.mfxx.model.vo.QuestionVO
+import com.belnolio.mfxx.ui.activity.ViewModelActivity
 import com.belnolio.mfxx.ui.activity.showPages
 import com.belnolio.mfxx.ui.fragment.LearnFragment
-import com.belnolio.mfxx.viewmodel.HomeViewModel
 import fb.QuestionUtils
 import io.reactivex.functions.BiConsumer
 import org.greenrobot.eventbus.EventBus
@@ -31,18 +30,15 @@ import org.greenrobot.eventbus.ThreadMode
  * Learns the questions of one classify type for the stored car type, one LearnFragment page each,
  * numbered from 1, with the show-answer switch, the learn settings and the right and wrong counts.
  */
-class LearnActivity : AppCompatActivity() {
-    private val viewModel = HomeViewModel<LearnActivity>()
+class LearnActivity : ViewModelActivity<LearnActivity>(R.layout.activity_learn) {
     private var questions: MutableList<QuestionVO.Question> = mutableListOf()
     private var classifyType = ""
     private var kandaan = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_learn)
         classifyType = intent.getStringExtra("classifyType") ?: ""
         EventBus.getDefault().register(this)
-        viewModel.attach(this)
         findViewById<CompoundButton>(R.id.switch_kandaan).setOnCheckedChangeListener { _, checked ->
             kandaan = checked
             EventBus.getDefault().post(EventObject.Kandaan(checked))
@@ -107,7 +103,6 @@ class LearnActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        viewModel.clear()
     }
 
     companion object {

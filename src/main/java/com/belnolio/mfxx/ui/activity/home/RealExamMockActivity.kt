@@ -4,15 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CompoundButton
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.belnolio.mfxx.R
 import com.belnolio.mfxx.model.vo.QuestionVO
+import com.belnolio.mfxx.ui.activity.ViewModelActivity
 import com.belnolio.mfxx.ui.activity.showPages
 import com.belnolio.mfxx.ui.fragment.RealExamMockQuestionFragment
-import com.belnolio.mfxx.viewmodel.HomeViewModel
 import common.AppKit
 import io.reactivex.functions.BiConsumer
 
@@ -20,14 +17,11 @@ import io.reactivex.functions.BiConsumer
  * The real-exam mock: the exam questions of the stored car type, one page each, numbered from 1,
  * and the big-font switch.
  */
-class RealExamMockActivity : AppCompatActivity() {
-    private val viewModel = HomeViewModel<RealExamMockActivity>()
+class RealExamMockActivity : ViewModelActivity<RealExamMockActivity>(R.layout.activity_real_exam_mock) {
     private var questions: List<QuestionVO.Question> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_real_exam_mock)
-        viewModel.attach(this)
         val bigFont = findViewById<CompoundButton>(R.id.switch_big_font)
         bigFont.isChecked = "Y" == AppKit.storage().getString("real_exam_mock_enable_big_fontsize", "")
         bigFont.setOnCheckedChangeListener { _, checked ->
@@ -44,11 +38,6 @@ class RealExamMockActivity : AppCompatActivity() {
         findViewById<ViewPager>(R.id.view_pager).showPages(supportFragmentManager, questions.indices.map { "${it + 1}" }) {
             RealExamMockQuestionFragment.newInstance(it + 1, questions[it])
         }
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        viewModel.clear()
     }
 
     companion object {
