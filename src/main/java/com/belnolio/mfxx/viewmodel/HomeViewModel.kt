@@ -13,6 +13,7 @@ import com.belnolio.mfxx.model.vo.QuestionVO
 import com.google.gson.JsonElement
 import com.tencent.mm.opensdk.modelpay.PayReq
 import common.AppKit
+import io.reactivex.Observable
 import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 
@@ -72,10 +73,13 @@ open class HomeViewModel<V> : BaseViewModel<V>() {
         request(ApiClient.postList(ApiPaths.queryKnackVideoList, mapOf(), KnackVideoVO::class.java), onResult)
     }
 
-    /** Logs in with the one-key-login token; the answer is the server's token user (JSON). */
+    /** The login with the one-key-login token; its answer is the server's token user (JSON). */
+    protected fun loginByAuthNumber(token: String): Observable<String> =
+        ApiClient.post<JsonElement>(ApiPaths.loginByAuthNumber, mapOf("authToken" to token), JsonElement::class.java)
+            .map { it.toString() }
+
     fun oneKeyLogin(token: String, onResult: Consumer<String>) {
-        request(ApiClient.post<JsonElement>(ApiPaths.loginByAuthNumber, mapOf("authToken" to token), JsonElement::class.java)
-            .map { it.toString() }, BiConsumer { _, json -> onResult.accept(json) })
+        request(loginByAuthNumber(token), BiConsumer { _, json -> onResult.accept(json) })
     }
 
     /** The questions of the classify type for the stored car type, all in one page. */

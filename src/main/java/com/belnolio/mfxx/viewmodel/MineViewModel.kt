@@ -4,7 +4,6 @@ import app.constants.ApiPaths
 import com.android.baselib.network.ApiClient
 import com.belnolio.mfxx.model.vo.ExamRecordVO
 import com.belnolio.mfxx.model.vo.VersionVO
-import com.google.gson.JsonElement
 import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 
@@ -25,7 +24,6 @@ class MineViewModel<V> : HomeViewModel<V>() {
 
     /** Logs in with the one-key-login token; the answer is the server's token user (JSON). */
     fun oneKeyLogin(token: String, onResult: BiConsumer<V, String>) {
-        request(ApiClient.post<JsonElement>(ApiPaths.loginByAuthNumber, mapOf("authToken" to token), JsonElement::class.java)
-            .map { it.toString() }, onResult)
+        request(loginByAuthNumber(token), onResult)
     }
 }
