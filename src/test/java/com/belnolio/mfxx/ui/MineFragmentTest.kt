@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -123,7 +124,10 @@ class MineFragmentTest {
         click(b.llGotoCommunity)
         assertEquals("market://details?id=com.belnolio.mfxx", started().dataString)
         click(b.llFeedback)
+        ShadowLog.clear()
         click(b.llShareToFriend)
+        // No WeChat app here: the SDK logs the share card that it could not send.
+        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("sendReq") })
         click(b.llFiveStarReview)
     }
 

@@ -371,7 +371,12 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         //分享给朋友的点击事件
         class ShareClickListener : SingleClickListener() {
             override fun onSingleClick(v: View?) {
-                WxUtil.openWx()
+                WxUtil.shareWebPage(
+                    "https://sj.qq.com/appdetail/com.belnolio.mfxx",
+                    0,
+                    "满分学习好帮手",
+                    "驾照扣满12分不用急！满分学习宝，帮您快速通过满分考试~"
+                )
             }
         }
 
