@@ -133,16 +133,16 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
 
 
     override fun initView() {
-        (mBinding as FragmentHomeBinding).statusVsv.layoutParams.height = getStatusBarHeight(mActivity)
+        binding.statusVsv.layoutParams.height = getStatusBarHeight(mActivity)
         // 相关初始化
         carType = AppKit.storage().getInt("car_type", 1)
         // Course is always stored and held as 5 here, so every progress key on this screen uses
         // course 5.
         AppKit.storage().putInt("course", 5)
         val localCityName = AppKit.storage().getString("city_name", "选择城市")!!
-        (mBinding as FragmentHomeBinding).cityNameTvv.text = localCityName
-        (mBinding as FragmentHomeBinding).learnCityTvv.text = localCityName
-        (mBinding as FragmentHomeBinding).learnCarYearMonthTvv.text =
+        binding.cityNameTvv.text = localCityName
+        binding.learnCityTvv.text = localCityName
+        binding.learnCarYearMonthTvv.text =
             TimeUtils.date2String(Calendar.getInstance().getTime(), "yyyy年MM月")
         updateCarTypeView()
 
@@ -186,13 +186,13 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
      * 口诀学习进度更新
      */
     private fun updateLearnProgress(totalLearn: Long) {
-        (mBinding as FragmentHomeBinding).knackTotalLearnTvv.text = "$totalLearn"
-        (mBinding as FragmentHomeBinding).knackPb.max = totalLearn.toInt()
+        binding.knackTotalLearnTvv.text = "$totalLearn"
+        binding.knackPb.max = totalLearn.toInt()
         // The bar's max comes from the request's total, but the learned count is read from local
         // storage.
         val currentLearn = getLearnCount("knack_learn")
-        (mBinding as FragmentHomeBinding).knackCurrentLearnedTvv.text = "$currentLearn"
-        (mBinding as FragmentHomeBinding).knackPb.progress = currentLearn
+        binding.knackCurrentLearnedTvv.text = "$currentLearn"
+        binding.knackPb.progress = currentLearn
     }
 
     /**
@@ -201,53 +201,53 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
     private fun refreshUserView() {
         // 用户手机号
         if (UserUtils.isNotLogin()) {
-            (mBinding as FragmentHomeBinding).loginTvv.visibility = (View.GONE)
-            (mBinding as FragmentHomeBinding).phoneTvv.visibility = (View.GONE)
+            binding.loginTvv.visibility = (View.GONE)
+            binding.phoneTvv.visibility = (View.GONE)
 
-            (mBinding as FragmentHomeBinding).loginBtnTvv.visibility = (View.VISIBLE)
-            (mBinding as FragmentHomeBinding).portraitIv.setImageResource(com.belnolio.mfxx.R.mipmap.g)
+            binding.loginBtnTvv.visibility = (View.VISIBLE)
+            binding.portraitIv.setImageResource(com.belnolio.mfxx.R.mipmap.g)
         } else {
             val user: TokenUser.User = UserUtils.getTokenUser().user
-            (mBinding as FragmentHomeBinding).loginTvv.visibility = (View.VISIBLE)
+            binding.loginTvv.visibility = (View.VISIBLE)
             // An empty phone hides the phone line rather than showing it blank.
             if (StringUtils.isEmpty(user.phone)) {
-                (mBinding as FragmentHomeBinding).phoneTvv.visibility = (View.GONE)
+                binding.phoneTvv.visibility = (View.GONE)
             } else {
-                (mBinding as FragmentHomeBinding).phoneTvv.visibility = (View.VISIBLE)
-                (mBinding as FragmentHomeBinding).phoneTvv.text = user.phone
+                binding.phoneTvv.visibility = (View.VISIBLE)
+                binding.phoneTvv.text = user.phone
             }
-            (mBinding as FragmentHomeBinding).loginBtnTvv.visibility = (View.GONE)
-            (mBinding as FragmentHomeBinding).portraitIv.setImageResource(com.belnolio.mfxx.R.mipmap.h)
-            (mBinding as FragmentHomeBinding).loginTvv.text =
+            binding.loginBtnTvv.visibility = (View.GONE)
+            binding.portraitIv.setImageResource(com.belnolio.mfxx.R.mipmap.h)
+            binding.loginTvv.text =
                 user.nickname
         }
 
         // 标题刷新
         if (UserUtils.isPermanentVip()) {
-            (mBinding as FragmentHomeBinding).openVipTitleCl.visibility = (View.VISIBLE)
-            (mBinding as FragmentHomeBinding).noVipGroupLl.visibility = (View.GONE)
-            (mBinding as FragmentHomeBinding).openVipTitleTvv.text =
+            binding.openVipTitleCl.visibility = (View.VISIBLE)
+            binding.noVipGroupLl.visibility = (View.GONE)
+            binding.openVipTitleTvv.text =
                 "永久会员"
-            (mBinding as FragmentHomeBinding).expireTvv.visibility = (View.GONE)
+            binding.expireTvv.visibility = (View.GONE)
         } else if (UserUtils.isVip()) {
-            (mBinding as FragmentHomeBinding).openVipTitleCl.visibility = (View.VISIBLE)
-            (mBinding as FragmentHomeBinding).noVipGroupLl.visibility = (View.GONE)
-            (mBinding as FragmentHomeBinding).openVipTitleTvv.text =
+            binding.openVipTitleCl.visibility = (View.VISIBLE)
+            binding.noVipGroupLl.visibility = (View.GONE)
+            binding.openVipTitleTvv.text =
                 "立即续费"
-            (mBinding as FragmentHomeBinding).expireTvv.visibility = (View.VISIBLE)
+            binding.expireTvv.visibility = (View.VISIBLE)
             val remainDay: Number = UserUtils.getUserVip().remainDay
             // A negative remainDay shows the expired text; zero still shows a remaining count of 0
             // days.
             if (remainDay.toLong() < 0) {
-                (mBinding as FragmentHomeBinding).expireTvv.text =
+                binding.expireTvv.text =
                     "会员已过期"
             } else {
-                (mBinding as FragmentHomeBinding).expireTvv.text =
+                binding.expireTvv.text =
                     "会员剩余" + UserUtils.getUserVip().remainDay + "天"
             }
         } else {
-            (mBinding as FragmentHomeBinding).openVipTitleCl.visibility = (View.GONE)
-            (mBinding as FragmentHomeBinding).noVipGroupLl.visibility =
+            binding.openVipTitleCl.visibility = (View.GONE)
+            binding.noVipGroupLl.visibility =
                 (View.VISIBLE)
         }
     }
@@ -257,17 +257,17 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
      */
     override fun initListener() {
         super.initListener()
-        (mBinding as FragmentHomeBinding).refreshSrl.setOnRefreshListener { refreshLayout: RefreshLayout ->
+        binding.refreshSrl.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(refreshLayout)
         }
         // 选择城市点击
-        (mBinding as FragmentHomeBinding).learnCityTvv.setOnClickListener(object :
+        binding.learnCityTvv.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 CityListSelectActivity.start(mActivity, 1)
             }
         })
-        (mBinding as FragmentHomeBinding).noVipGroupLl.setOnClickListener(object :
+        binding.noVipGroupLl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 OpenVipV2Dialog.show(
@@ -283,7 +283,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                     })
             }
         })
-        (mBinding as FragmentHomeBinding).cityNameTvv.setOnClickListener(object :
+        binding.cityNameTvv.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 CityListSelectActivity.start(mActivity, 1)
@@ -291,35 +291,35 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 小车点击
-        (mBinding as FragmentHomeBinding).carSmallLl.setOnClickListener { v: View ->
+        binding.carSmallLl.setOnClickListener { v: View ->
             switchToSmallCar(
                 v
             )
         }
 
         // 客车
-        (mBinding as FragmentHomeBinding).busCarLl.setOnClickListener { v: View ->
+        binding.busCarLl.setOnClickListener { v: View ->
             switchToGuestCar(
                 v
             )
         }
 
         // 货车
-        (mBinding as FragmentHomeBinding).truckCarLl.setOnClickListener { v: View ->
+        binding.truckCarLl.setOnClickListener { v: View ->
             switchToTruckCar(
                 v
             )
         }
 
         // 摩托车
-        (mBinding as FragmentHomeBinding).motorcycleLl.setOnClickListener { v: View ->
+        binding.motorcycleLl.setOnClickListener { v: View ->
             switchToMotorcycle(
                 v
             )
         }
 
         // 顶部开通会员
-        (mBinding as FragmentHomeBinding).openVipTitleCl.setOnClickListener(object :
+        binding.openVipTitleCl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 OpenVipV2Dialog.show(
@@ -337,7 +337,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 练习第一个
-        (mBinding as FragmentHomeBinding).learnFirstVsv.setOnClickListener(object :
+        binding.learnFirstVsv.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 // Non-VIP users get SimplifyActivity; VIP users go straight to LearnActivity with
@@ -353,7 +353,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 练习第二个
-        (mBinding as FragmentHomeBinding).learnSecondStartIv.setOnClickListener(object :
+        binding.learnSecondStartIv.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 if (!UserUtils.isVip()) {
@@ -368,7 +368,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
 
 
         // 模拟自测
-        (mBinding as FragmentHomeBinding).learnSecondCoverTvv.setOnClickListener(object :
+        binding.learnSecondCoverTvv.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 RealExamMockActivity.start(mActivity)
@@ -376,7 +376,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 顺序练习
-        (mBinding as FragmentHomeBinding).refreshSeqLl.setOnClickListener(object :
+        binding.refreshSeqLl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 if (!UserUtils.isVip()) {
@@ -392,7 +392,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 错题收藏
-        (mBinding as FragmentHomeBinding).errorCollectionTvv.setOnClickListener(object :
+        binding.errorCollectionTvv.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 ErrorCollecActivity.start(mActivity)
@@ -400,7 +400,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 口诀学习
-        (mBinding as FragmentHomeBinding).knackLearnLl.setOnClickListener(object :
+        binding.knackLearnLl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 KnackLearnActivity.start(mActivity)
@@ -408,7 +408,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 重点训练
-        (mBinding as FragmentHomeBinding).keyRandomLl.setOnClickListener(object :
+        binding.keyRandomLl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 if (!UserUtils.isVip()) {
@@ -422,7 +422,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 模拟考试
-        (mBinding as FragmentHomeBinding).mockExamLl.setOnClickListener(object :
+        binding.mockExamLl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 MockExamActivity.start(mActivity)
@@ -430,7 +430,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 真题模拟
-        (mBinding as FragmentHomeBinding).refreshRealMockLl.setOnClickListener(object :
+        binding.refreshRealMockLl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 RealExamMockActivity.start(mActivity)
@@ -438,7 +438,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 考试记录
-        (mBinding as FragmentHomeBinding).logTvv.setOnClickListener(object :
+        binding.logTvv.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 ExamRecordActivity.start(mActivity)
@@ -446,7 +446,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 登陆点击
-        (mBinding as FragmentHomeBinding).userInfoLl.setOnClickListener(object :
+        binding.userInfoLl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 // Logged-in users go to their profile; otherwise one-key login runs in two steps,
@@ -467,7 +467,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                                     }
 
                                     override fun onSuccess(token: String) {
-                                        (mViewModel as HomeViewModel<HomeFragment>).oneKeyLogin(
+                                        mViewModel.oneKeyLogin(
                                             token, Consumer<String> { message ->
                                                 UserUtils.saveTokenUser(message)
                                                 // 通知首页更新用户信息
@@ -483,7 +483,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 练习第一个的练习随机选择点击
-        (mBinding as FragmentHomeBinding).refreshFirRandomLl.setOnClickListener(object :
+        binding.refreshFirRandomLl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 if (!UserUtils.isVip()) {
@@ -498,7 +498,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 学习中心点击
-        (mBinding as FragmentHomeBinding).learnCenterCl.setOnClickListener(object :
+        binding.learnCenterCl.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 // When classifyList is empty, only a toast is shown. The list stays at its
@@ -515,7 +515,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 签到点击
-        (mBinding as FragmentHomeBinding).signIv.setOnClickListener(object :
+        binding.signIv.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 SignsActivity.start(mActivity)
@@ -523,7 +523,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         })
 
         // 口诀更多点击
-        (mBinding as FragmentHomeBinding).knackMoreTvv.setOnClickListener(object :
+        binding.knackMoreTvv.setOnClickListener(object :
             SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 KnackVideoListActivity.start(mActivity, allKnackVideos)
@@ -535,7 +535,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
      * 刷新用户信息
      */
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        (mViewModel as HomeViewModel<HomeFragment>).refreshUserInfo(
+        mViewModel.refreshUserInfo(
             Consumer<String> { o ->
                 onLoginSuccess(
                     o
@@ -559,7 +559,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
      * succeeds or fails.
      */
     private fun onLoginSuccess(token: String) {
-        (mBinding as FragmentHomeBinding).refreshSrl.finishRefresh()
+        binding.refreshSrl.finishRefresh()
         UserUtils.saveTokenUser(token)
         // 通知首页更新用户信息
         EventBus.getDefault().post(
@@ -568,7 +568,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
     }
 
     private fun onLoginError(throwable: Throwable) {
-        (mBinding as FragmentHomeBinding).refreshSrl.finishRefresh()
+        binding.refreshSrl.finishRefresh()
     }
 
     /**
@@ -659,8 +659,8 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLocateView(refreshLocateView: EventObject.RefreshLocateView) {
-        (mBinding as FragmentHomeBinding).cityNameTvv.text = refreshLocateView.cityName
-        (mBinding as FragmentHomeBinding).learnCityTvv.text = (refreshLocateView.cityName)
+        binding.cityNameTvv.text = refreshLocateView.cityName
+        binding.learnCityTvv.text = (refreshLocateView.cityName)
         // Every city change, from location or otherwise, reloads the classify list.
         loadClassifyList()
     }
@@ -672,7 +672,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         // null code or any other value is ignored.
         if (openVipSource.contains("HOME_")) {
             if (result.resultCode != null && result.resultCode.toInt() == 0) {
-                (mViewModel as HomeViewModel<HomeFragment>).refreshUserInfo(
+                mViewModel.refreshUserInfo(
                     Consumer<String> { o ->
                         showPaySuccess(
                             o
@@ -700,7 +700,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         if ("0" == AppKit.storage()
                 .getString("city_code", "0")
         ) {
-            (mViewModel as HomeViewModel<HomeFragment>).locate(
+            mViewModel.locate(
                 BiConsumer<HomeFragment, LocateVO> { _, locateVO ->
                     saveLocatedCity(
                         locateVO
@@ -744,17 +744,17 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
 
         // 错题收藏
         if (QuestionUtils.getErrorCount() > 0) {
-            (mBinding as FragmentHomeBinding).errorCollectionTvv.text = (TextHighlighter.highlight(
+            binding.errorCollectionTvv.text = (TextHighlighter.highlight(
                 "错题和收藏(" + QuestionUtils.getErrorCount() + ")",
                 listOf(QuestionUtils.getErrorCount().toString()),
                 -0x10000
             ))
         } else {
-            (mBinding as FragmentHomeBinding).errorCollectionTvv.text = ("错题和收藏")
+            binding.errorCollectionTvv.text = ("错题和收藏")
         }
 
         // 口诀学习
-        (mViewModel as HomeViewModel<HomeFragment>).getQuestionTotal(
+        mViewModel.getQuestionTotal(
             "knack_learn", BiConsumer<HomeFragment, Long> { _, l ->
                 updateLearnProgress(
                     l
@@ -767,119 +767,119 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
             // outside 1 to 4 matches no branch and leaves the tabs and labels as they were.
             1 -> {
                 // 小车
-                (mBinding as FragmentHomeBinding).carSmallTvv.setTextColor(selectColor)
-                (mBinding as FragmentHomeBinding).carSmallLineTv.visibility = (View.VISIBLE)
-                (mBinding as FragmentHomeBinding).busTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).busLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).truckTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).truckLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).motorcycleLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).carSmallTvv.setTextSize(
+                binding.carSmallTvv.setTextColor(selectColor)
+                binding.carSmallLineTv.visibility = (View.VISIBLE)
+                binding.busTvv.setTextColor(unselectColor)
+                binding.busLineTv.visibility = (View.GONE)
+                binding.truckTvv.setTextColor(unselectColor)
+                binding.truckLineTv.visibility = (View.GONE)
+                binding.motorcycleTvv.setTextColor(unselectColor)
+                binding.motorcycleLineTv.visibility = (View.GONE)
+                binding.carSmallTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, selectTextSize
                 )
-                (mBinding as FragmentHomeBinding).busTvv.setTextSize(
+                binding.busTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).truckTvv.setTextSize(
+                binding.truckTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextSize(
+                binding.motorcycleTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).busCoverTvv.text = "精简600题"
-                (mBinding as FragmentHomeBinding).mBusTitleTvv.text = "精简600题"
-                (mBinding as FragmentHomeBinding).busPb.max = 600
-                (mBinding as FragmentHomeBinding).busMaxTvv.text = "600"
+                binding.busCoverTvv.text = "精简600题"
+                binding.mBusTitleTvv.text = "精简600题"
+                binding.busPb.max = 600
+                binding.busMaxTvv.text = "600"
             }
             2 -> {
                 // 客车
-                (mBinding as FragmentHomeBinding).carSmallTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).carSmallLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).busTvv.setTextColor(selectColor)
-                (mBinding as FragmentHomeBinding).busLineTv.visibility = (View.VISIBLE)
-                (mBinding as FragmentHomeBinding).truckTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).truckLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).motorcycleLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).carSmallTvv.setTextSize(
+                binding.carSmallTvv.setTextColor(unselectColor)
+                binding.carSmallLineTv.visibility = (View.GONE)
+                binding.busTvv.setTextColor(selectColor)
+                binding.busLineTv.visibility = (View.VISIBLE)
+                binding.truckTvv.setTextColor(unselectColor)
+                binding.truckLineTv.visibility = (View.GONE)
+                binding.motorcycleTvv.setTextColor(unselectColor)
+                binding.motorcycleLineTv.visibility = (View.GONE)
+                binding.carSmallTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).busTvv.setTextSize(
+                binding.busTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, selectTextSize
                 )
-                (mBinding as FragmentHomeBinding).truckTvv.setTextSize(
+                binding.truckTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextSize(
+                binding.motorcycleTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).busCoverTvv.text = ("精简600题")
-                (mBinding as FragmentHomeBinding).mBusTitleTvv.text = ("精简600题")
-                (mBinding as FragmentHomeBinding).busPb.max = 600
-                (mBinding as FragmentHomeBinding).busMaxTvv.text = ("600")
+                binding.busCoverTvv.text = ("精简600题")
+                binding.mBusTitleTvv.text = ("精简600题")
+                binding.busPb.max = 600
+                binding.busMaxTvv.text = ("600")
             }
             3 -> {
                 // 货车
-                (mBinding as FragmentHomeBinding).carSmallTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).carSmallLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).busTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).busLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).truckTvv.setTextColor(selectColor)
-                (mBinding as FragmentHomeBinding).truckLineTv.visibility = (View.VISIBLE)
-                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).motorcycleLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).carSmallTvv.setTextSize(
+                binding.carSmallTvv.setTextColor(unselectColor)
+                binding.carSmallLineTv.visibility = (View.GONE)
+                binding.busTvv.setTextColor(unselectColor)
+                binding.busLineTv.visibility = (View.GONE)
+                binding.truckTvv.setTextColor(selectColor)
+                binding.truckLineTv.visibility = (View.VISIBLE)
+                binding.motorcycleTvv.setTextColor(unselectColor)
+                binding.motorcycleLineTv.visibility = (View.GONE)
+                binding.carSmallTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).busTvv.setTextSize(
+                binding.busTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).truckTvv.setTextSize(
+                binding.truckTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, selectTextSize
                 )
-                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextSize(
+                binding.motorcycleTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).busCoverTvv.text = ("精简600题")
-                (mBinding as FragmentHomeBinding).mBusTitleTvv.text = ("精简600题")
-                (mBinding as FragmentHomeBinding).busPb.max = 600
-                (mBinding as FragmentHomeBinding).busMaxTvv.text = ("600")
+                binding.busCoverTvv.text = ("精简600题")
+                binding.mBusTitleTvv.text = ("精简600题")
+                binding.busPb.max = 600
+                binding.busMaxTvv.text = ("600")
             }
             // The motorcycle branch also lowers the bus bar's max to 200, before its progress is
             // set below.
             4 -> {
                 // 摩托车
-                (mBinding as FragmentHomeBinding).carSmallTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).carSmallLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).busTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).busLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).truckTvv.setTextColor(unselectColor)
-                (mBinding as FragmentHomeBinding).truckLineTv.visibility = (View.GONE)
-                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextColor(selectColor)
-                (mBinding as FragmentHomeBinding).motorcycleLineTv.visibility = (View.VISIBLE)
-                (mBinding as FragmentHomeBinding).carSmallTvv.setTextSize(
+                binding.carSmallTvv.setTextColor(unselectColor)
+                binding.carSmallLineTv.visibility = (View.GONE)
+                binding.busTvv.setTextColor(unselectColor)
+                binding.busLineTv.visibility = (View.GONE)
+                binding.truckTvv.setTextColor(unselectColor)
+                binding.truckLineTv.visibility = (View.GONE)
+                binding.motorcycleTvv.setTextColor(selectColor)
+                binding.motorcycleLineTv.visibility = (View.VISIBLE)
+                binding.carSmallTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).busTvv.setTextSize(
+                binding.busTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).truckTvv.setTextSize(
+                binding.truckTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                (mBinding as FragmentHomeBinding).motorcycleTvv.setTextSize(
+                binding.motorcycleTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, selectTextSize
                 )
-                (mBinding as FragmentHomeBinding).busCoverTvv.text = "精简200题"
-                (mBinding as FragmentHomeBinding).mBusTitleTvv.text = "精简200题"
-                (mBinding as FragmentHomeBinding).busPb.max = 200
-                (mBinding as FragmentHomeBinding).busMaxTvv.text = "200"
+                binding.busCoverTvv.text = "精简200题"
+                binding.mBusTitleTvv.text = "精简200题"
+                binding.busPb.max = 200
+                binding.busMaxTvv.text = "200"
             }
         }
         // 重点训练
         val currentLearn = getLearnCount("simplify")
-        (mBinding as FragmentHomeBinding).busCurrentLearnedTvv.text = "$currentLearn"
-        (mBinding as FragmentHomeBinding).busPb.progress = currentLearn
+        binding.busCurrentLearnedTvv.text = "$currentLearn"
+        binding.busPb.progress = currentLearn
     }
 
     /**
@@ -896,7 +896,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                 AppKit.storage()
                     .getString(answerChart, ""),
                 LearnItemListType().type
-            ) as List<LearnBottomSheetItem>?
+            )
         if (unitPracticeVOList == null) {
             // If the stored value parses to null, the list counts as empty and the result is 0.
             unitPracticeVOList = ArrayList()
@@ -938,22 +938,22 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         super.onResume()
         // 学习进度刷新
         val knackLearnCount = getLearnCount("knack_learn")
-        (mBinding as FragmentHomeBinding).knackCurrentLearnedTvv.text = "$knackLearnCount"
-        (mBinding as FragmentHomeBinding).knackPb.progress = knackLearnCount
+        binding.knackCurrentLearnedTvv.text = "$knackLearnCount"
+        binding.knackPb.progress = knackLearnCount
         val busLearnedCount = getLearnCount("simplify")
-        (mBinding as FragmentHomeBinding).busCurrentLearnedTvv.text = "$busLearnedCount"
-        (mBinding as FragmentHomeBinding).busPb.progress = busLearnedCount
+        binding.busCurrentLearnedTvv.text = "$busLearnedCount"
+        binding.busPb.progress = busLearnedCount
 
         // 错题数量
         if (QuestionUtils.getErrorCount() > 0) {
-            (mBinding as FragmentHomeBinding).errorCollectionTvv.text =
+            binding.errorCollectionTvv.text =
                 (TextHighlighter.highlight(
                     "错题和收藏(" + QuestionUtils.getErrorCount() + ")",
                     listOf(QuestionUtils.getErrorCount().toString()),
                     -0x10000
                 ))
         } else {
-            (mBinding as FragmentHomeBinding).errorCollectionTvv.text = "错题和收藏"
+            binding.errorCollectionTvv.text = "错题和收藏"
         }
     }
 
@@ -965,7 +965,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
      * 加载分类列表
      */
     fun loadClassifyList() {
-        (mViewModel as HomeViewModel<HomeFragment>).getClassifyList(
+        mViewModel.getClassifyList(
             "classify_learn", BiConsumer<HomeFragment, BaseListInfo> { _, s ->
                 setClassifyList(
                     s
@@ -980,17 +980,17 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
     fun initKnackVideoView() {
         val manager =
             GridLayoutManager(activity, 2)
-        (mBinding as FragmentHomeBinding).knackRv.layoutManager = (manager)
+        binding.knackRv.layoutManager = (manager)
         val kAdapter =
             KnackVideoAdapter(com.belnolio.mfxx.R.layout.y0)
-        (mBinding as FragmentHomeBinding).knackRv.adapter = (kAdapter)
+        binding.knackRv.adapter = (kAdapter)
         // Both lists are emptied before reloading, so switching car type replaces the videos
         // instead of appending to the previous type's.
         knackVideoList.clear()
         allKnackVideos.clear()
 
         // 获取数据
-        (mViewModel as HomeViewModel<HomeFragment>).getKnackVideoList(
+        mViewModel.getKnackVideoList(
             BiConsumer<HomeFragment, BaseListInfo> { _, items ->
                 appendKnackVideos(
                     kAdapter, items
