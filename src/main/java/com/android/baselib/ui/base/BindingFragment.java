@@ -23,8 +23,7 @@ import java.lang.reflect.Type;
  * lazyLoadData on the first resume.
  */
 public abstract class BindingFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends Fragment {
-    protected B mBinding;
-    protected B mViewDataBinding;
+    private B mBinding;
     protected VM mViewModel;
     protected FragmentActivity mActivity;
     private boolean loaded;
@@ -82,7 +81,6 @@ public abstract class BindingFragment<VM extends BaseViewModel, B extends ViewDa
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        mViewDataBinding = mBinding;
         return mBinding.getRoot();
     }
 

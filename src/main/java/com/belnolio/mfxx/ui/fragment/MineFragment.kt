@@ -52,10 +52,10 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
     }
 
     override fun initView() {
-        mViewDataBinding.statusBarView.layoutParams.height = getStatusBarHeight(mActivity)
+        binding.statusBarView.layoutParams.height = getStatusBarHeight(mActivity)
         // The label and the version compared in checkVersion are separate literals, so changing
         // one leaves the other as it was.
-        mViewDataBinding.tvVersion.text = "V1.0.3"
+        binding.tvVersion.text = "V1.0.3"
 
         refreshUserView()
     }
@@ -64,35 +64,35 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         // Read before the login check but used only in the logged-in branch.
         val user = UserUtils.getTokenUser().user
         if (UserUtils.isNotLogin()) {//未登录
-            mViewDataBinding.viewLogin.visibility = View.VISIBLE
-            mViewDataBinding.viewHasLogin.visibility = View.GONE
-            mViewDataBinding.ivUserPhoto.setImageResource(R.mipmap.ic_avatar_not_login)
+            binding.viewLogin.visibility = View.VISIBLE
+            binding.viewHasLogin.visibility = View.GONE
+            binding.ivUserPhoto.setImageResource(R.mipmap.ic_avatar_not_login)
         } else {//已登录
-            mViewDataBinding.viewLogin.visibility = View.GONE
-            mViewDataBinding.viewHasLogin.visibility = View.VISIBLE
-            mViewDataBinding.tvUserName.text = user.nickname
-            mViewDataBinding.tvPhone.text = user.phone
+            binding.viewLogin.visibility = View.GONE
+            binding.viewHasLogin.visibility = View.VISIBLE
+            binding.tvUserName.text = user.nickname
+            binding.tvPhone.text = user.phone
 
-            mViewDataBinding.ivUserPhoto.setImageResource(R.mipmap.ic_avatar_login)
+            binding.ivUserPhoto.setImageResource(R.mipmap.ic_avatar_login)
         }
 
         // Permanent membership is checked first, so the temporary-member texts only apply to users
         // who are not permanent members.
         if (UserUtils.isPermanentVip()) {//是永久会员
-            mViewDataBinding.tvVipRemainDay.text = "满分考试不过全额退款"
-            mViewDataBinding.tvOpenVip.text = "永久会员"
+            binding.tvVipRemainDay.text = "满分考试不过全额退款"
+            binding.tvOpenVip.text = "永久会员"
         } else {//非永久会员
             if (UserUtils.isVip()) {//是临时会员
                 // A negative remainDay shows the renewal prompt; zero still shows "0 days left".
                 if (UserUtils.getUserVip().remainDay < 0) {
-                    mViewDataBinding.tvVipRemainDay.text = "立即续费，享受特权"
+                    binding.tvVipRemainDay.text = "立即续费，享受特权"
                 } else {
-                    mViewDataBinding.tvVipRemainDay.text = "会员剩余${UserUtils.getUserVip().remainDay}天"
+                    binding.tvVipRemainDay.text = "会员剩余${UserUtils.getUserVip().remainDay}天"
                 }
-                mViewDataBinding.tvOpenVip.text = "立即续费"
+                binding.tvOpenVip.text = "立即续费"
             } else {//是非会员
-                mViewDataBinding.tvVipRemainDay.text = "高效备考，快速拿回驾照"
-                mViewDataBinding.tvOpenVip.text = "开通会员"
+                binding.tvVipRemainDay.text = "高效备考，快速拿回驾照"
+                binding.tvOpenVip.text = "开通会员"
             }
         }
     }
@@ -101,7 +101,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         super.initListener()
 
         //登录入口点击事件
-        mViewDataBinding.llUserInfo.setOnClickListener(object : SingleClickListener() {
+        binding.llUserInfo.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 if (!UserUtils.isNotLogin()) {//已登录
                     MyProfileActivity.start(mActivity)
@@ -112,7 +112,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         })
 
         //开通会员
-        mViewDataBinding.llOpenVip.setOnClickListener(object : SingleClickListener() {
+        binding.llOpenVip.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 // Permanent members have nothing to buy, so no dialog opens.
                 if (UserUtils.isPermanentVip()) {//是永久会员
@@ -125,7 +125,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         })
 
         //错题收藏点击事件
-        mViewDataBinding.llCollectError.setOnClickListener(object : SingleClickListener() {
+        binding.llCollectError.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 // The empty page is chosen when the count is zero; argument 1 selects wrong
                 // questions and 2 selects collected ones.
@@ -138,7 +138,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         })
 
         //考试题库
-        mViewDataBinding.llCollectExam.setOnClickListener(object : SingleClickListener() {
+        binding.llCollectExam.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 if (QuestionUtils.getCollectCount() == 0) {//收藏的考试题为空
                     ErrorCollectEmptyActivity.start(mActivity, 2)
@@ -149,7 +149,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         })
 
         //考试记录入口点击事件
-        mViewDataBinding.llExamRecord.setOnClickListener(object : SingleClickListener() {
+        binding.llExamRecord.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 ExamRecordActivity.start(mActivity)
             }
@@ -157,26 +157,26 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
 
         //意见反馈
-        mViewDataBinding.llFeedback.setOnClickListener(FeedbackClickListener())
+        binding.llFeedback.setOnClickListener(FeedbackClickListener())
 
 
         //分享给朋友
-        mViewDataBinding.llShareToFriend.setOnClickListener(ShareClickListener())
+        binding.llShareToFriend.setOnClickListener(ShareClickListener())
 
 
         //去社区点击事件
-        mViewDataBinding.llGotoCommunity.setOnClickListener(object : SingleClickListener() {
+        binding.llGotoCommunity.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 AppUtil.goToMarket(mActivity)
             }
         })
 
         //五星好评
-        mViewDataBinding.llFiveStarReview.setOnClickListener(RateAppClickListener())
+        binding.llFiveStarReview.setOnClickListener(RateAppClickListener())
 
 
         //功能-版本升级点击事件
-        mViewDataBinding.llUpdateVersion.setOnClickListener(object : SingleClickListener() {
+        binding.llUpdateVersion.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 mViewModel.getVersionInfo(AppUtil.getChannelName(mActivity), BiConsumer { owner, data ->
                     checkVersion(owner, data)
@@ -203,7 +203,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
 
         //功能-设置点击事件
-        mViewDataBinding.llSet.setOnClickListener(object : SingleClickListener() {
+        binding.llSet.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 MySetActivity.start(mActivity)
             }
@@ -266,15 +266,15 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
         // Counts are reloaded on every resume, so they update after returning from the
         // wrong-question or collection pages.
-        mViewDataBinding.tvCollectErrorQuestionCount.text = QuestionUtils.getErrorCount().toString()
-        mViewDataBinding.tvCollectExamQuestionCount.text = QuestionUtils.getCollectCount().toString()
+        binding.tvCollectErrorQuestionCount.text = QuestionUtils.getErrorCount().toString()
+        binding.tvCollectExamQuestionCount.text = QuestionUtils.getCollectCount().toString()
 
         //获取考试次数
         mViewModel.getExamRecord(Consumer { showExamCount(it) })
     }
 
     private fun showExamCount(result: ExamRecordVO) {
-        mViewDataBinding.tvExamCount.text = result.examCount.toString()
+        binding.tvExamCount.text = result.examCount.toString()
     }
 
     //调用一键登录

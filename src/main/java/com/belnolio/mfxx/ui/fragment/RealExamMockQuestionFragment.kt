@@ -37,29 +37,29 @@ class RealExamMockQuestionFragment : BindingFragment<HomeViewModel<RealExamMockQ
             tempQuestion.questionText = "加载中。。。。。"
         }
 
-        mViewDataBinding.tvQuestion.text = "${questionSerialNumber}、${tempQuestion.questionText}"
+        binding.tvQuestion.text = "${questionSerialNumber}、${tempQuestion.questionText}"
 
         // Type 0 is a true/false question with no options. Every other type shows all four options
         // A–D.
         if (tempQuestion.questionType == 0) {//判断题
-            mViewDataBinding.rgChooseItem.visibility = View.GONE
+            binding.rgChooseItem.visibility = View.GONE
         } else {
-            mViewDataBinding.rgChooseItem.visibility = View.VISIBLE
-            mViewDataBinding.rdSelectItem1.text = "A.${tempQuestion.option1}"
-            mViewDataBinding.rdSelectItem2.text = "B.${tempQuestion.option2}"
-            mViewDataBinding.rdSelectItem3.text = "C.${tempQuestion.option3}"
-            mViewDataBinding.rdSelectItem4.text = "D.${tempQuestion.option4}"
+            binding.rgChooseItem.visibility = View.VISIBLE
+            binding.rdSelectItem1.text = "A.${tempQuestion.option1}"
+            binding.rdSelectItem2.text = "B.${tempQuestion.option2}"
+            binding.rdSelectItem3.text = "C.${tempQuestion.option3}"
+            binding.rdSelectItem4.text = "D.${tempQuestion.option4}"
         }
 
         // Big font applies only when the stored flag equals "Y"; getDimension returns pixels, so
         // sizes are set in PX units.
         if ("Y" == AppKit.storage().getString("real_exam_mock_enable_big_fontsize", "")) {
             val dimension = mActivity.resources.getDimension(com.android.baselib.R.dimen.text_size_big)
-            mViewDataBinding.tvQuestion.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
-            mViewDataBinding.rdSelectItem1.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
-            mViewDataBinding.rdSelectItem2.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
-            mViewDataBinding.rdSelectItem3.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
-            mViewDataBinding.rdSelectItem4.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
+            binding.tvQuestion.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
+            binding.rdSelectItem1.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
+            binding.rdSelectItem2.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
+            binding.rdSelectItem3.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
+            binding.rdSelectItem4.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension)
         }
     }
 

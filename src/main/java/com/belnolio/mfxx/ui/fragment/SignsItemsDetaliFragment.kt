@@ -26,8 +26,8 @@ class SignsItemsDetaliFragment : BindingFragment<HomeViewModel<SignsItemsDetaliF
         val args = arguments
         if (args != null) {
             val item = JsonUtils.fromJson(args.getString("data", "")!!, SignsItems::class.java)
-            mViewDataBinding.tvContent.text = item.content
-            mViewDataBinding.tvTitle.text = item.title
+            binding.tvContent.text = item.content
+            binding.tvTitle.text = item.title
             // The image is loaded only when imagePath is not empty.
             if (!StringUtils.isEmpty(item.imagePath)) {
                 // 从 assets 中读取标志图片
@@ -35,7 +35,7 @@ class SignsItemsDetaliFragment : BindingFragment<HomeViewModel<SignsItemsDetaliF
                     // imagePath is relative to the assets folder; use closes the stream after
                     // decoding.
                     AppKit.context().assets.open(item.imagePath).use {
-                        mViewDataBinding.ivImg.setImageBitmap(BitmapFactory.decodeStream(it))
+                        binding.ivImg.setImageBitmap(BitmapFactory.decodeStream(it))
                     }
                 } catch (e: Exception) {
                     // A missing or unreadable asset is only logged; the title and content remain
