@@ -52,10 +52,6 @@ public abstract class BindingFragment<VM extends BaseViewModel, B extends ViewDa
         return mBinding;
     }
 
-    public FragmentActivity getHostActivity() {
-        return mActivity;
-    }
-
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);

@@ -111,7 +111,7 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
         if (item.vipFlag) {
             if (UserUtils.isVip()) {
                 KnackDetaliActivity.start(
-                    hostActivity,
+                    mActivity,
                     knack!!.title,
                     item.title,
                     item.knackText,
@@ -121,7 +121,7 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
                     item.questionCount
                 )
             }else{
-                OpenVipV2Dialog.show(hostActivity, VipSource.KNACK, object : OpenVipV2Dialog.OnOpenVipListener {
+                OpenVipV2Dialog.show(mActivity, VipSource.KNACK, object : OpenVipV2Dialog.OnOpenVipListener {
                     override fun onSelectGoods(openVipSource: String, selectedGoods: GoodsVO) {
                         // These three fields let onWxPayResult accept only this page's purchase,
                         // and let the success dialog show the chosen goods code.
@@ -133,7 +133,7 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
             }
         } else {
             KnackDetaliActivity.start(
-                hostActivity,
+                mActivity,
                 knack!!.title,
                 item.title,
                 item.knackText,
@@ -176,7 +176,7 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
         val expireTime = result.user.userVipObj.vipExpiredTime
         val time = TimeUtils.millis2String(expireTime, "yyyy年MM月dd日")
         PaySuccessDialog.show(
-            hostActivity,
+            mActivity,
             goods?.goodsCode?:"",
             time,
             object : PaySuccessDialog.OnConfirmListener {

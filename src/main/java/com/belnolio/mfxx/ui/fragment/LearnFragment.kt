@@ -103,7 +103,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        AudioPlayer.getInstance(getHostActivity()).stop()
+        AudioPlayer.getInstance(mActivity).stop()
     }
 
     /**
@@ -112,7 +112,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
      */
     override fun onPause() {
         super.onPause()
-        AudioPlayer.getInstance(getHostActivity()).stop()
+        AudioPlayer.getInstance(mActivity).stop()
     }
 
     override fun initView() {
@@ -141,7 +141,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
         if (question.option2.length > 0) options.add(QuestionOption(false, question.option2))
         if (question.option3.length > 0) options.add(QuestionOption(false, question.option3))
         if (question.option4.length > 0) options.add(QuestionOption(false, question.option4))
-        val layoutManager = LinearLayoutManager(getHostActivity())
+        val layoutManager = LinearLayoutManager(mActivity)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = layoutManager
         // optionAdapter must exist before refreshSelectionState runs at the end of initData, since
@@ -393,15 +393,15 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
                 // Questions for which StringUtils.isEmpty holds on questionAudioUrl have no read-aloud action.
                 if (StringUtils.isEmpty(question.questionAudioUrl)) return
                 // A tap during playback stops it instead of starting again.
-                if (AudioPlayer.getInstance(getHostActivity()).isPlaying) {
-                    AudioPlayer.getInstance(getHostActivity()).stop()
+                if (AudioPlayer.getInstance(mActivity).isPlaying) {
+                    AudioPlayer.getInstance(mActivity).stop()
                     return
                 }
 
-                AudioPlayer.getInstance(getHostActivity())
+                AudioPlayer.getInstance(mActivity)
                     .setListener(object : AudioPlayer.Listener {
                         override fun onStart() {
-                            Glide.with(getHostActivity())
+                            Glide.with(mActivity)
                                 .asGif()
                                 .load(R.raw.c)
                                 .into(binding.readQuestionImage)
@@ -530,14 +530,14 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
      * layout sizes untouched.
      */
     private fun applyTextSizes() {
-        val typeTextSize = getHostActivity().resources.getDimension(com.android.baselib.R.dimen.Vd)
-        val questionTextSize = getHostActivity().resources.getDimension(com.android.baselib.R.dimen.Xd)
-        val function_text_size = getHostActivity().resources.getDimension(com.android.baselib.R.dimen.Zd)
-        val optionTextSize = getHostActivity().resources.getDimension(com.android.baselib.R.dimen.be)
-        val answerTitleTextSize = getHostActivity().resources.getDimension(com.android.baselib.R.dimen.de)
-        val answerTextSize = getHostActivity().resources.getDimension(com.android.baselib.R.dimen.fe)
-        val knackTextSize = getHostActivity().resources.getDimension(com.android.baselib.R.dimen.he)
-        val officialTextSize = getHostActivity().resources.getDimension(com.android.baselib.R.dimen.je)
+        val typeTextSize = mActivity.resources.getDimension(com.android.baselib.R.dimen.Vd)
+        val questionTextSize = mActivity.resources.getDimension(com.android.baselib.R.dimen.Xd)
+        val function_text_size = mActivity.resources.getDimension(com.android.baselib.R.dimen.Zd)
+        val optionTextSize = mActivity.resources.getDimension(com.android.baselib.R.dimen.be)
+        val answerTitleTextSize = mActivity.resources.getDimension(com.android.baselib.R.dimen.de)
+        val answerTextSize = mActivity.resources.getDimension(com.android.baselib.R.dimen.fe)
+        val knackTextSize = mActivity.resources.getDimension(com.android.baselib.R.dimen.he)
+        val officialTextSize = mActivity.resources.getDimension(com.android.baselib.R.dimen.je)
         val fontSizeType = QuestionUtils.getSettings().fontSizeType
         // For the question text, the dimen goes Zd, de, he, je across types 1 to 4. The body text
         // goes Zd, be, de, fe.
