@@ -66,6 +66,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
+import com.tencent.mm.opensdk.modelbase.BaseResp
+
 import fb.ImageLoader
 import fb.QuestionUtils
 import fb.TextHighlighter
@@ -671,7 +673,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         // openVipSource is empty until onSelectGoods sets it. Only a result code of 0 goes on; a
         // null code or any other value is ignored.
         if (openVipSource.contains("HOME_")) {
-            if (result.resultCode != null && result.resultCode.toInt() == 0) {
+            if (result.resultCode != null && result.resultCode == BaseResp.ErrCode.ERR_OK) {
                 mViewModel.refreshUserInfo(
                     Consumer<String> { o ->
                         showPaySuccess(
@@ -747,7 +749,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
             binding.errorCollectionTvv.text = (TextHighlighter.highlight(
                 "错题和收藏(" + QuestionUtils.getErrorCount() + ")",
                 listOf(QuestionUtils.getErrorCount().toString()),
-                -0x10000
+                Color.RED
             ))
         } else {
             binding.errorCollectionTvv.text = ("错题和收藏")
@@ -950,7 +952,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                 (TextHighlighter.highlight(
                     "错题和收藏(" + QuestionUtils.getErrorCount() + ")",
                     listOf(QuestionUtils.getErrorCount().toString()),
-                    -0x10000
+                    Color.RED
                 ))
         } else {
             binding.errorCollectionTvv.text = "错题和收藏"

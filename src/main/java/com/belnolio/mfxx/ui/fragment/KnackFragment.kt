@@ -18,6 +18,7 @@ import com.belnolio.mfxx.model.vo.GoodsVO
 import com.belnolio.mfxx.model.vo.KnackVO
 import com.belnolio.mfxx.ui.activity.home.KnackDetaliActivity
 import com.belnolio.mfxx.viewmodel.HomeViewModel
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -163,7 +164,7 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
         // Only result code 0 reloads the user info. Any other code is ignored and payPending stays
         // true until the next onResume.
         when (p.resultCode) {
-            0 -> {
+            BaseResp.ErrCode.ERR_OK -> {
                 mViewModel.refreshUserInfo(
                     Consumer<String> { s -> onPayInfoLoaded(s) },
                     Consumer<Throwable> { e -> ignoreError(e) })

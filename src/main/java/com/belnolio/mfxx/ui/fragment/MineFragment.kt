@@ -20,6 +20,8 @@ import com.belnolio.mfxx.ui.activity.home.ExamRecordActivity
 import com.belnolio.mfxx.ui.activity.mine.MyProfileActivity
 import com.belnolio.mfxx.ui.activity.mine.MySetActivity
 import com.belnolio.mfxx.viewmodel.MineViewModel
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import common.AppKit
 import constant.VipSource
 import fb.QuestionUtils
@@ -228,7 +230,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         when (event.resultCode) {
             // Only result code 0 reloads the user; other codes and a failed getUserInfo do
             // nothing.
-            0 -> mViewModel.getUserInfo({ setPaySuccessView(it) }, { })
+            BaseResp.ErrCode.ERR_OK -> mViewModel.getUserInfo({ setPaySuccessView(it) }, { })
         }
     }
 
@@ -373,7 +375,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
             override fun onSingleClick(v: View?) {
                 WxUtil.shareWebPage(
                     "https://sj.qq.com/appdetail/com.belnolio.mfxx",
-                    0,
+                    SendMessageToWX.Req.WXSceneSession,
                     "满分学习好帮手",
                     "驾照扣满12分不用急！满分学习宝，帮您快速通过满分考试~"
                 )
@@ -385,7 +387,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
             override fun onSingleClick(v: View?) {
                 WxUtil.shareWebPage(
                     "https://sj.qq.com/appdetail/com.belnolio.mfxx",
-                    0,
+                    SendMessageToWX.Req.WXSceneSession,
                     "满分学习好帮手",
                     "驾照扣满12分不用急！满分学习宝，帮您快速通过满分考试~"
                 )
