@@ -237,10 +237,9 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
             binding.openVipTitleTvv.text =
                 "立即续费"
             binding.expireTvv.visibility = (View.VISIBLE)
-            val remainDay: Number = UserUtils.getUserVip().remainDay
             // A negative remainDay shows the expired text; zero still shows a remaining count of 0
             // days.
-            if (remainDay.toLong() < 0) {
+            if (UserUtils.getUserVip().remainDay < 0) {
                 binding.expireTvv.text =
                     "会员已过期"
             } else {
@@ -980,9 +979,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
      * earlier load never mix with the new request.
      */
     fun initKnackVideoView() {
-        val manager =
-            GridLayoutManager(activity, 2)
-        binding.knackRv.layoutManager = (manager)
+        binding.knackRv.layoutManager = GridLayoutManager(activity, 2)
         val kAdapter =
             KnackVideoAdapter(com.belnolio.mfxx.R.layout.y0)
         binding.knackRv.adapter = (kAdapter)

@@ -193,8 +193,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
             }
         }
 
-        val answer = QuestionUtils.answerToText(question.answer)
-        binding.answerText.text = answer
+        binding.answerText.text = QuestionUtils.answerToText(question.answer)
         if (StringUtils.isEmpty(question.knackTextKeyword)) {
             binding.knackText.text = question.knackText
         } else {
@@ -225,9 +224,8 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
                 binding.knackExplainText.text = spanned2
             }
         }
-        val officialExpl = binding.officialExplText
         // officialExpl is treated as HTML markup, not plain text.
-        officialExpl.text = Html.fromHtml(question.officialExpl)
+        binding.officialExplText.text = Html.fromHtml(question.officialExpl)
 
         // This call needs optionAdapter and question from the lines above. Text sizes and colours
         // are applied afterwards, over whatever state it sets.

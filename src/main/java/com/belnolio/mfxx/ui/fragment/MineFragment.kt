@@ -240,8 +240,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         // the updated membership.
         val resultInfo = UserUtils.saveTokenUser(result).user
         val expiredTime = TimeUtils.millis2String(resultInfo.userVipObj.vipExpiredTime, "yyyy年MM月dd日")
-        val dialog = PaySuccessDialog
-        dialog.show(mActivity, selectedGoods?.goodsCode ?: "", expiredTime, PaySuccessConfirmListener())
+        PaySuccessDialog.show(mActivity, selectedGoods?.goodsCode ?: "", expiredTime, PaySuccessConfirmListener())
 
         //刷新用户界面
         EventBus.getDefault().post(EventObject.RefreshUserView())
@@ -350,9 +349,8 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
              * pay-success dialog can show the goods code.
              */
             override fun onSelectGoods(openVipSource: String, selectedGoods: GoodsVO) {
-                val mineFragment = fragment
-                mineFragment.setOpenVipSource(openVipSource)
-                mineFragment.setSelectedGoods(selectedGoods)
+                fragment.setOpenVipSource(openVipSource)
+                fragment.setSelectedGoods(selectedGoods)
             }
         }
 
