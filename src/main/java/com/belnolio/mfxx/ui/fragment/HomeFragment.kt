@@ -169,7 +169,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                 // Indices 4 and up (the fifth item onward) get the VIP mark. With 6 items, indices
                 // 4 and 5 are marked, allKnackVideos grows by 6 and the grid gets 4.
                 if (i > 3) {
-                    vo.isVip = (true)
+                    vo.isVip = true
                 }
                 allKnackVideos.add(vo)
             }
@@ -203,22 +203,22 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
     private fun refreshUserView() {
         // 用户手机号
         if (UserUtils.isNotLogin()) {
-            binding.loginTvv.visibility = (View.GONE)
-            binding.phoneTvv.visibility = (View.GONE)
+            binding.loginTvv.visibility = View.GONE
+            binding.phoneTvv.visibility = View.GONE
 
-            binding.loginBtnTvv.visibility = (View.VISIBLE)
+            binding.loginBtnTvv.visibility = View.VISIBLE
             binding.portraitIv.setImageResource(com.belnolio.mfxx.R.mipmap.g)
         } else {
             val user: TokenUser.User = UserUtils.getTokenUser().user
-            binding.loginTvv.visibility = (View.VISIBLE)
+            binding.loginTvv.visibility = View.VISIBLE
             // An empty phone hides the phone line rather than showing it blank.
             if (StringUtils.isEmpty(user.phone)) {
-                binding.phoneTvv.visibility = (View.GONE)
+                binding.phoneTvv.visibility = View.GONE
             } else {
-                binding.phoneTvv.visibility = (View.VISIBLE)
+                binding.phoneTvv.visibility = View.VISIBLE
                 binding.phoneTvv.text = user.phone
             }
-            binding.loginBtnTvv.visibility = (View.GONE)
+            binding.loginBtnTvv.visibility = View.GONE
             binding.portraitIv.setImageResource(com.belnolio.mfxx.R.mipmap.h)
             binding.loginTvv.text =
                 user.nickname
@@ -226,17 +226,17 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
 
         // 标题刷新
         if (UserUtils.isPermanentVip()) {
-            binding.openVipTitleCl.visibility = (View.VISIBLE)
-            binding.noVipGroupLl.visibility = (View.GONE)
+            binding.openVipTitleCl.visibility = View.VISIBLE
+            binding.noVipGroupLl.visibility = View.GONE
             binding.openVipTitleTvv.text =
                 "永久会员"
-            binding.expireTvv.visibility = (View.GONE)
+            binding.expireTvv.visibility = View.GONE
         } else if (UserUtils.isVip()) {
-            binding.openVipTitleCl.visibility = (View.VISIBLE)
-            binding.noVipGroupLl.visibility = (View.GONE)
+            binding.openVipTitleCl.visibility = View.VISIBLE
+            binding.noVipGroupLl.visibility = View.GONE
             binding.openVipTitleTvv.text =
                 "立即续费"
-            binding.expireTvv.visibility = (View.VISIBLE)
+            binding.expireTvv.visibility = View.VISIBLE
             // A negative remainDay shows the expired text; zero still shows a remaining count of 0
             // days.
             if (UserUtils.getUserVip().remainDay < 0) {
@@ -247,9 +247,9 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                     "会员剩余" + UserUtils.getUserVip().remainDay + "天"
             }
         } else {
-            binding.openVipTitleCl.visibility = (View.GONE)
+            binding.openVipTitleCl.visibility = View.GONE
             binding.noVipGroupLl.visibility =
-                (View.VISIBLE)
+                View.VISIBLE
         }
     }
 
@@ -661,7 +661,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshLocateView(refreshLocateView: EventObject.RefreshLocateView) {
         binding.cityNameTvv.text = refreshLocateView.cityName
-        binding.learnCityTvv.text = (refreshLocateView.cityName)
+        binding.learnCityTvv.text = refreshLocateView.cityName
         // Every city change, from location or otherwise, reloads the classify list.
         loadClassifyList()
     }
@@ -745,13 +745,13 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
 
         // 错题收藏
         if (QuestionUtils.getErrorCount() > 0) {
-            binding.errorCollectionTvv.text = (TextHighlighter.highlight(
+            binding.errorCollectionTvv.text = TextHighlighter.highlight(
                 "错题和收藏(" + QuestionUtils.getErrorCount() + ")",
                 listOf(QuestionUtils.getErrorCount().toString()),
                 Color.RED
-            ))
+            )
         } else {
-            binding.errorCollectionTvv.text = ("错题和收藏")
+            binding.errorCollectionTvv.text = "错题和收藏"
         }
 
         // 口诀学习
@@ -769,13 +769,13 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
             1 -> {
                 // 小车
                 binding.carSmallTvv.setTextColor(selectColor)
-                binding.carSmallLineTv.visibility = (View.VISIBLE)
+                binding.carSmallLineTv.visibility = View.VISIBLE
                 binding.busTvv.setTextColor(unselectColor)
-                binding.busLineTv.visibility = (View.GONE)
+                binding.busLineTv.visibility = View.GONE
                 binding.truckTvv.setTextColor(unselectColor)
-                binding.truckLineTv.visibility = (View.GONE)
+                binding.truckLineTv.visibility = View.GONE
                 binding.motorcycleTvv.setTextColor(unselectColor)
-                binding.motorcycleLineTv.visibility = (View.GONE)
+                binding.motorcycleLineTv.visibility = View.GONE
                 binding.carSmallTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, selectTextSize
                 )
@@ -796,13 +796,13 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
             2 -> {
                 // 客车
                 binding.carSmallTvv.setTextColor(unselectColor)
-                binding.carSmallLineTv.visibility = (View.GONE)
+                binding.carSmallLineTv.visibility = View.GONE
                 binding.busTvv.setTextColor(selectColor)
-                binding.busLineTv.visibility = (View.VISIBLE)
+                binding.busLineTv.visibility = View.VISIBLE
                 binding.truckTvv.setTextColor(unselectColor)
-                binding.truckLineTv.visibility = (View.GONE)
+                binding.truckLineTv.visibility = View.GONE
                 binding.motorcycleTvv.setTextColor(unselectColor)
-                binding.motorcycleLineTv.visibility = (View.GONE)
+                binding.motorcycleLineTv.visibility = View.GONE
                 binding.carSmallTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
@@ -815,21 +815,21 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                 binding.motorcycleTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                binding.busCoverTvv.text = ("精简600题")
-                binding.mBusTitleTvv.text = ("精简600题")
+                binding.busCoverTvv.text = "精简600题"
+                binding.mBusTitleTvv.text = "精简600题"
                 binding.busPb.max = 600
-                binding.busMaxTvv.text = ("600")
+                binding.busMaxTvv.text = "600"
             }
             3 -> {
                 // 货车
                 binding.carSmallTvv.setTextColor(unselectColor)
-                binding.carSmallLineTv.visibility = (View.GONE)
+                binding.carSmallLineTv.visibility = View.GONE
                 binding.busTvv.setTextColor(unselectColor)
-                binding.busLineTv.visibility = (View.GONE)
+                binding.busLineTv.visibility = View.GONE
                 binding.truckTvv.setTextColor(selectColor)
-                binding.truckLineTv.visibility = (View.VISIBLE)
+                binding.truckLineTv.visibility = View.VISIBLE
                 binding.motorcycleTvv.setTextColor(unselectColor)
-                binding.motorcycleLineTv.visibility = (View.GONE)
+                binding.motorcycleLineTv.visibility = View.GONE
                 binding.carSmallTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
@@ -842,23 +842,23 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                 binding.motorcycleTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
-                binding.busCoverTvv.text = ("精简600题")
-                binding.mBusTitleTvv.text = ("精简600题")
+                binding.busCoverTvv.text = "精简600题"
+                binding.mBusTitleTvv.text = "精简600题"
                 binding.busPb.max = 600
-                binding.busMaxTvv.text = ("600")
+                binding.busMaxTvv.text = "600"
             }
             // The motorcycle branch also lowers the bus bar's max to 200, before its progress is
             // set below.
             4 -> {
                 // 摩托车
                 binding.carSmallTvv.setTextColor(unselectColor)
-                binding.carSmallLineTv.visibility = (View.GONE)
+                binding.carSmallLineTv.visibility = View.GONE
                 binding.busTvv.setTextColor(unselectColor)
-                binding.busLineTv.visibility = (View.GONE)
+                binding.busLineTv.visibility = View.GONE
                 binding.truckTvv.setTextColor(unselectColor)
-                binding.truckLineTv.visibility = (View.GONE)
+                binding.truckLineTv.visibility = View.GONE
                 binding.motorcycleTvv.setTextColor(selectColor)
-                binding.motorcycleLineTv.visibility = (View.VISIBLE)
+                binding.motorcycleLineTv.visibility = View.VISIBLE
                 binding.carSmallTvv.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, unselectTextSize
                 )
@@ -948,11 +948,11 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         // 错题数量
         if (QuestionUtils.getErrorCount() > 0) {
             binding.errorCollectionTvv.text =
-                (TextHighlighter.highlight(
+                TextHighlighter.highlight(
                     "错题和收藏(" + QuestionUtils.getErrorCount() + ")",
                     listOf(QuestionUtils.getErrorCount().toString()),
                     Color.RED
-                ))
+                )
         } else {
             binding.errorCollectionTvv.text = "错题和收藏"
         }
@@ -982,7 +982,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         binding.knackRv.layoutManager = GridLayoutManager(activity, 2)
         val kAdapter =
             KnackVideoAdapter(com.belnolio.mfxx.R.layout.y0)
-        binding.knackRv.adapter = (kAdapter)
+        binding.knackRv.adapter = kAdapter
         // Both lists are emptied before reloading, so switching car type replaces the videos
         // instead of appending to the previous type's.
         knackVideoList.clear()
@@ -1034,9 +1034,9 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
             // Both branches set visibility, so a recycled row never keeps the previous item's VIP
             // mark.
             if (data.isVip) {
-                binding.ivIkvVip.visibility = (View.VISIBLE)
+                binding.ivIkvVip.visibility = View.VISIBLE
             } else {
-                binding.ivIkvVip.visibility = (View.GONE)
+                binding.ivIkvVip.visibility = View.GONE
             }
         }
     }
