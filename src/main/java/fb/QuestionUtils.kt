@@ -21,7 +21,7 @@ object QuestionUtils {
         BITS.indices.filter { answer and BITS[it] != 0 }.joinToString("") { ('A' + it).toString() }
 
     /** The option positions of the answer's bits, comma-separated, e.g. 0x50 gives "0,2". */
-    fun answerToLetters(answer: Int): String? =
+    fun answerToPositions(answer: Int): String? =
         BITS.indices.filter { answer and BITS[it] != 0 }.joinToString(",").ifEmpty { null }
 
     private fun questions(key: String): MutableList<QuestionVO.Question> =

@@ -460,7 +460,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
                         // Pre-login failures are silent; only a failure of the login step shows a
                         // toast.
                         override fun onError(msg: String?) {}
-                        override fun onStart(o: String?) {
+                        override fun onStart(msg: String?) {
                             OneKeyLoginHelper.instance.startLogin(mActivity, 5000,
                                 object : OneKeyLoginHelper.IPreLoginCallback {
                                     override fun onError(msg: String?) {
@@ -537,9 +537,9 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
      */
     private fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.refreshUserInfo(
-            Consumer<String> { o ->
+            Consumer<String> { json ->
                 onLoginSuccess(
-                    o
+                    json
                 )
             }, Consumer<Throwable> { e ->
                 onLoginError(
@@ -633,10 +633,10 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         initKnackVideoView()
     }
 
-    private fun showPaySuccess(o: String) {
+    private fun showPaySuccess(json: String) {
         // The refreshed token is saved and its returned user supplies the new expiry date for the
         // dialog.
-        val tokenUser: TokenUser = UserUtils.saveTokenUser(o)
+        val tokenUser: TokenUser = UserUtils.saveTokenUser(json)
         val expireTime: String =
             TimeUtils.millis2String(tokenUser.user.userVipObj.vipExpiredTime, "yyyy年MM月dd日")
         // selectedGoods can still be null here, and then an empty goods code is passed.
@@ -674,13 +674,13 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         if (openVipSource.contains("HOME_")) {
             if (result.resultCode != null && result.resultCode == BaseResp.ErrCode.ERR_OK) {
                 mViewModel.refreshUserInfo(
-                    Consumer<String> { o ->
+                    Consumer<String> { json ->
                         showPaySuccess(
-                            o
+                            json
                         )
-                    }, Consumer<Throwable> { consumer ->
+                    }, Consumer<Throwable> { e ->
                         ignoreError(
-                            consumer
+                            e
                         )
                     })
             }
@@ -690,7 +690,7 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
     /**
      * Errors from the user-info refresh after payment are dropped, and no dialog is shown.
      */
-    private fun ignoreError(consumer: Throwable) {}
+    private fun ignoreError(e: Throwable) {}
 
     /**
      * 未保存城市时先定位, 否则直接加载分类列表
@@ -890,22 +890,22 @@ class HomeFragment : BindingFragment<HomeViewModel<HomeFragment>, FragmentHomeBi
         // Progress key built from car type, course and classify type. carType 2, course 5 and
         // "simplify" give "learn_answer_status_2_5_simplify", so each car type keeps separate
         // progress.
-        val answerChart: String =
+        val cacheKey: String =
             "learn_answer_status_" + carType + "_" + course + "_" + classifyType
-        var unitPracticeVOList: List<LearnBottomSheetItem>? =
+        var answerStatusList: List<LearnBottomSheetItem>? =
             JsonUtils.fromJson(
                 AppKit.storage()
-                    .getString(answerChart, ""),
+                    .getString(cacheKey, ""),
                 LearnItemListType().type
             )
-        if (unitPracticeVOList == null) {
+        if (answerStatusList == null) {
             // If the stored value parses to null, the list counts as empty and the result is 0.
-            unitPracticeVOList = ArrayList()
+            answerStatusList = ArrayList()
         }
         // Only status 1 and status 2 are counted; items with any other status add nothing. Three
         // of each give 6.
-        val correct = unitPracticeVOList.count { it.questionStatus == 1 }
-        val wrong = unitPracticeVOList.count { it.questionStatus == 2 }
+        val correct = answerStatusList.count { it.questionStatus == 1 }
+        val wrong = answerStatusList.count { it.questionStatus == 2 }
         return correct + wrong
     }
 

@@ -148,14 +148,14 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshUserView(p: EventObject.RefreshUserView) {
+    fun onRefreshUserView(event: EventObject.RefreshUserView) {
         // Rebinding every row recomputes the iv_vip visibility from UserUtils.isVip(), so the
         // VIP badges drop once the user becomes VIP.
         binding.recyclerView.adapter!!.notifyDataSetChanged()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onWxPayResult(p: EventObject.WxPayResult) {
+    fun onWxPayResult(event: EventObject.WxPayResult) {
         // 只处理由本页发起且仍待处理的支付
         if (openVipSource != VipSource.KNACK.code || !payPending) {
             return
@@ -163,7 +163,7 @@ class KnackFragment : BindingFragment<HomeViewModel<KnackFragment>,FragmentKnack
 
         // Only result code 0 reloads the user info. Any other code is ignored and payPending stays
         // true until the next onResume.
-        when (p.resultCode) {
+        when (event.resultCode) {
             BaseResp.ErrCode.ERR_OK -> {
                 mViewModel.refreshUserInfo(
                     Consumer<String> { s -> onPayInfoLoaded(s) },

@@ -174,7 +174,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
                 binding.confirmButton.visibility = View.VISIBLE
                 // The result is split on commas and every piece is parsed as Int. A null result
                 // throws at !!, and a non-numeric piece throws NumberFormatException.
-                val str = QuestionUtils.answerToLetters(question.answer)
+                val str = QuestionUtils.answerToPositions(question.answer)
                 val answers: ArrayList<Int> = str!!.split(",").map { it.toInt() } as ArrayList<Int>
                 optionAdapter.setMultiAnswers(answers)
             }
