@@ -14,8 +14,6 @@ class MineViewModel<V> : HomeViewModel<V>() {
         request(ApiClient.post(ApiPaths.queryLastVersion, mapOf("channel" to channel), VersionVO::class.java), onResult)
     }
 
-    fun getUserInfo(onResult: Consumer<String>, onError: Consumer<Throwable>) = refreshUserInfo(onResult, onError)
-
     /** The stored user's exam records. */
     fun getExamRecord(onResult: Consumer<ExamRecordVO>) {
         request(ApiClient.post<ExamRecordVO>(ApiPaths.queryExamRecordList, mapOf(), ExamRecordVO::class.java),

@@ -388,7 +388,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
         })
         binding.readQuestionLayout.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
-                // Questions for which StringUtils.isEmpty holds on questionAudioUrl have no read-aloud action.
+                // Questions without an audio URL have no read-aloud action.
                 if (StringUtils.isEmpty(question.questionAudioUrl)) return
                 // A tap during playback stops it instead of starting again.
                 if (AudioPlayer.getInstance(mActivity).isPlaying) {
@@ -495,7 +495,7 @@ class LearnFragment : BindingFragment<HomeViewModel<LearnFragment>, FragmentLear
                 question.isSelected = true
                 binding.wrongPromptLayout.visibility = View.VISIBLE
             } else {
-                // Which branch runs depends on StringUtils.isEmpty applied to the displayed chosen-answer text.
+                // Which branch runs depends on whether the displayed chosen-answer text is empty.
                 // That text is only written once an answer has been made, so turning kandaan off
                 // keeps a real answer locked and reopens an unanswered question.
                 if (StringUtils.isEmpty(binding.chooseAnswerText.text.toString())) {

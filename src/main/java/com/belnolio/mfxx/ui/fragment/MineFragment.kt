@@ -228,9 +228,9 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
             return
         }
         when (event.resultCode) {
-            // Only result code 0 reloads the user; other codes and a failed getUserInfo do
+            // Only result code 0 reloads the user; other codes and a failed refreshUserInfo do
             // nothing.
-            BaseResp.ErrCode.ERR_OK -> mViewModel.getUserInfo({ setPaySuccessView(it) }, { })
+            BaseResp.ErrCode.ERR_OK -> mViewModel.refreshUserInfo({ setPaySuccessView(it) }, { })
         }
     }
 
