@@ -1,8 +1,7 @@
 package com.android.baselib.util.user;
 
-import com.google.gson.Gson;
-
 import common.AppKit;
+import json.JsonUtils;
 
 /**
  * The one store of the logged-in user: the server's token user, kept as JSON. A guest has an empty
@@ -10,13 +9,12 @@ import common.AppKit;
  */
 public final class UserUtils {
     private static final String KEY = "token_user";
-    private static final Gson GSON = new Gson();
 
     private UserUtils() {
     }
 
     public static TokenUser getTokenUser() {
-        TokenUser tokenUser = GSON.fromJson(AppKit.INSTANCE.storage().getString(KEY, ""), TokenUser.class);
+        TokenUser tokenUser = JsonUtils.fromJson(AppKit.INSTANCE.storage().getString(KEY, ""), TokenUser.class);
         return tokenUser == null ? new TokenUser() : tokenUser;
     }
 
